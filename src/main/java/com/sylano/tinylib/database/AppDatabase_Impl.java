@@ -1,15 +1,16 @@
 package com.sylano.tinylib.database;
 
-import D0.h;
-
-import M0.f_2;
-
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.n_2;
-import androidx.room.o_2;
-import androidx.room.p_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,11 +18,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import o0.e_2;
-
-import q0.a_2;
-import q0.c_2;
 
 /**
  * Generated schema holder for the histories and phrasebooks tables, with lazily built DAOs.
@@ -31,26 +27,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile PhrasebookDao _phrasebookDao;
 
     @Override
-    public c_2 createOpenHelper(androidx.room.c_2 config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The identity hash passed here must match the one written into room_master_table in
         // createAllTables; a mismatch fails the open check.
-        p_2 _openCallback = new p_2(config, new n_2(1) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(a_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column order and nullability here must match onValidateSchema exactly, or the
                 // schema check returns a failed result naming this table.
-                _db.i("CREATE TABLE IF NOT EXISTS `histories` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `trans` TEXT NOT NULL, `lang_from` TEXT NOT NULL, `date` INTEGER)");
-                _db.i("CREATE TABLE IF NOT EXISTS `phrasebooks` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `trans` TEXT NOT NULL, `date` INTEGER, `lang_from` TEXT NOT NULL)");
-                _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `histories` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `trans` TEXT NOT NULL, `lang_from` TEXT NOT NULL, `date` INTEGER)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `phrasebooks` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `trans` TEXT NOT NULL, `date` INTEGER, `lang_from` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the schema hash; INSERT OR REPLACE keeps a single row even when
                 // tables are recreated.
-                _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0ed79a30ee73371cef9307440dad8cb')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0ed79a30ee73371cef9307440dad8cb')");
             }
 
             @Override
-            public void dropAllTables(a_2 _db) {
-                _db.i("DROP TABLE IF EXISTS `histories`");
-                _db.i("DROP TABLE IF EXISTS `phrasebooks`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `histories`");
+                _db.execSQL("DROP TABLE IF EXISTS `phrasebooks`");
                 // The callback loops do nothing per element, so callbacks registered on the
                 // builder are not invoked from drop or create.
                 if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -61,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onCreate(a_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -70,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onOpen(a_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The handle must be stored before the invalidation tracker is set up, since the
                 // tracker works on this open database.
                 AppDatabase_Impl.this.mDatabase = _db;
@@ -78,88 +74,88 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        h.a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(a_2 _db) {
-                f_2.m(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(a_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Compares the expected column set of each table against the live one; histories is
             // checked first, so a mismatch there is reported even if phrasebooks is also wrong.
             @Override
-            public o_2 onValidateSchema(a_2 _db) {
-                Map<String, o0.a_2> _columnsHistories = new HashMap<>(5);
-                // The first argument marks the primary key column; only _id has it, and date is
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                Map<String, TableInfo.Column> _columnsHistories = new HashMap<>(5);
+                // The fourth argument marks the primary key column; only _id has it, and date is
                 // the only nullable column in both tables.
-                _columnsHistories.put("_id", new o0.a_2(1, 1, "_id", "INTEGER", null, true));
-                _columnsHistories.put("query", new o0.a_2(0, 1, "query", "TEXT", null, true));
-                _columnsHistories.put("trans", new o0.a_2(0, 1, "trans", "TEXT", null, true));
-                _columnsHistories.put("lang_from", new o0.a_2(0, 1, "lang_from", "TEXT", null, true));
-                _columnsHistories.put("date", new o0.a_2(0, 1, "date", "INTEGER", null, false));
+                _columnsHistories.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsHistories.put("query", new TableInfo.Column("query", "TEXT", true, 0, null, 1));
+                _columnsHistories.put("trans", new TableInfo.Column("trans", "TEXT", true, 0, null, 1));
+                _columnsHistories.put("lang_from", new TableInfo.Column("lang_from", "TEXT", true, 0, null, 1));
+                _columnsHistories.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
                 Set _foreignKeysHistories = new HashSet<>(0);
                 Set _indicesHistories = new HashSet<>(0);
-                e_2 _infoHistories = new e_2("histories", _columnsHistories, _foreignKeysHistories, _indicesHistories);
-                e_2 _existingHistories = e_2.a(_db, "histories");
+                TableInfo _infoHistories = new TableInfo("histories", _columnsHistories, _foreignKeysHistories, _indicesHistories);
+                TableInfo _existingHistories = TableInfo.read(_db, "histories");
                 if (!_infoHistories.equals(_existingHistories)) {
-                    return new o_2("histories(com.sylano.tinylib.database.History).\n Expected:\n" + _infoHistories + "\n Found:\n" + _existingHistories, false);
+                    return new RoomOpenHelper.ValidationResult(false, "histories(com.sylano.tinylib.database.History).\n Expected:\n" + _infoHistories + "\n Found:\n" + _existingHistories);
                 }
-                Map<String, o0.a_2> _columnsPhrasebooks = new HashMap<>(5);
-                _columnsPhrasebooks.put("_id", new o0.a_2(1, 1, "_id", "INTEGER", null, true));
-                _columnsPhrasebooks.put("query", new o0.a_2(0, 1, "query", "TEXT", null, true));
-                _columnsPhrasebooks.put("trans", new o0.a_2(0, 1, "trans", "TEXT", null, true));
-                _columnsPhrasebooks.put("date", new o0.a_2(0, 1, "date", "INTEGER", null, false));
-                _columnsPhrasebooks.put("lang_from", new o0.a_2(0, 1, "lang_from", "TEXT", null, true));
+                Map<String, TableInfo.Column> _columnsPhrasebooks = new HashMap<>(5);
+                _columnsPhrasebooks.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsPhrasebooks.put("query", new TableInfo.Column("query", "TEXT", true, 0, null, 1));
+                _columnsPhrasebooks.put("trans", new TableInfo.Column("trans", "TEXT", true, 0, null, 1));
+                _columnsPhrasebooks.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
+                _columnsPhrasebooks.put("lang_from", new TableInfo.Column("lang_from", "TEXT", true, 0, null, 1));
                 Set _foreignKeysPhrasebooks = new HashSet<>(0);
                 Set _indicesPhrasebooks = new HashSet<>(0);
-                e_2 _infoPhrasebooks = new e_2("phrasebooks", _columnsPhrasebooks, _foreignKeysPhrasebooks, _indicesPhrasebooks);
-                e_2 _existingPhrasebooks = e_2.a(_db, "phrasebooks");
+                TableInfo _infoPhrasebooks = new TableInfo("phrasebooks", _columnsPhrasebooks, _foreignKeysPhrasebooks, _indicesPhrasebooks);
+                TableInfo _existingPhrasebooks = TableInfo.read(_db, "phrasebooks");
                 if (_infoPhrasebooks.equals(_existingPhrasebooks)) {
-                    return new o_2(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new o_2("phrasebooks(com.sylano.tinylib.database.PhraseBook).\n Expected:\n" + _infoPhrasebooks + "\n Found:\n" + _existingPhrasebooks, false);
+                return new RoomOpenHelper.ValidationResult(false, "phrasebooks(com.sylano.tinylib.database.PhraseBook).\n Expected:\n" + _infoPhrasebooks + "\n Found:\n" + _existingPhrasebooks);
             }
         }, "f0ed79a30ee73371cef9307440dad8cb", "779185fa8d8440769496b2440e52155a");
-        Context context = config.a;
-        C0.o_2 configBuilder = new C0.o_2(context);
-        configBuilder.c = config.b;
-        configBuilder.d = _openCallback;
-        androidx.room.g helperConfig = configBuilder.k();
-        return config.c.b(helperConfig);
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        configBuilder.name(config.name);
+        configBuilder.callback(_openCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfig = configBuilder.build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public i_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Both tables are observed, so writes to either notify observers of that table.
-        return new i_2(this, new HashMap(0), new HashMap(0), "histories", "phrasebooks");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "histories", "phrasebooks");
     }
 
     @Override
     public void clearAllTables() {
         // Must run off the main thread because it deletes every row and may vacuum.
         super.assertNotMainThread();
-        a_2 _db = ((r0.h) super.getOpenHelper()).a();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Both deletes share one transaction so neither table is emptied without the other.
             super.beginTransaction();
-            _db.i("DELETE FROM `histories`");
-            _db.i("DELETE FROM `phrasebooks`");
+            _db.execSQL("DELETE FROM `histories`");
+            _db.execSQL("DELETE FROM `phrasebooks`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // The checkpoint and VACUUM run in finally, after the transaction ends, since VACUUM
             // cannot run inside an open transaction; the B() check skips VACUUM while one is still
             // active.
-            _db.S("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.B()) {
-                _db.i("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -173,13 +169,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public List<n0.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap) {
-        return Arrays.asList(new n0.a_2[0]);
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

@@ -3,12 +3,11 @@ package com.sylano.tinylib.database;
 import android.content.Context;
 import android.icu.util.Calendar;
 
-import androidx.room.k_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.sql.Date;
 import java.util.List;
-
-import t3.b_2;
 
 /**
  * Wraps the database with find-or-insert helpers for history and phrasebook entries.
@@ -18,10 +17,10 @@ public final class DatabaseService {
     private final String dbName = "xUtils.db";
 
     public DatabaseService(Context context) {
-        k_2 dbBuilder = b_2.g(context, AppDatabase.class, this.dbName);
+        RoomDatabase.Builder<AppDatabase> dbBuilder = Room.databaseBuilder(context, AppDatabase.class, this.dbName);
         // Sets a builder flag before build; the built database is stored through setDatabase.
-        dbBuilder.j = true;
-        setDatabase((AppDatabase) dbBuilder.b());
+        dbBuilder.allowMainThreadQueries();
+        setDatabase((AppDatabase) dbBuilder.build());
     }
 
     public final AppDatabase getDatabase() {

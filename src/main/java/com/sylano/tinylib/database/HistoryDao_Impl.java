@@ -1,20 +1,19 @@
 package com.sylano.tinylib.database;
 
-import F1.h;
-
 import android.database.Cursor;
 
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.m_2;
-import androidx.room.q_2;
-import androidx.room.s_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import q0.f_2;
 
 /**
  * Generated DAO; every write runs in its own transaction and reuses a prepared statement where one
@@ -22,20 +21,20 @@ import q0.f_2;
  */
 public final class HistoryDao_Impl implements HistoryDao {
     private final DateConverter __dateConverter = new DateConverter();
-    private final m_2 __db;
-    private final e_2 __insertionAdapterOfHistory;
-    private final d_2 __updateAdapterOfHistory;
-    private final s_2 __preparedStmtOfDeleteById;
-    private final s_2 __preparedStmtOfClear;
-    private final s_2 __preparedStmtOfClearOutOfDate;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfHistory;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfHistory;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfClear;
+    private final SharedSQLiteStatement __preparedStmtOfClearOutOfDate;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public HistoryDao_Impl(m_2 __db) {
+    public HistoryDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfHistory = new e_2(__db) {
+        this.__insertionAdapterOfHistory = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns id 0 into NULL so SQLite assigns a new autoincrement key; any
@@ -45,37 +44,37 @@ public final class HistoryDao_Impl implements HistoryDao {
 
             // Text fields that are null bind SQL NULL, which the NOT NULL columns reject and the
             // ABORT conflict rule turns into an exception.
-            public void bind(f_2 statement, History entity) {
-                statement.J(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, History entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getQuery() == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(entity.getQuery(), 2);
+                    statement.bindString(2, entity.getQuery());
                 }
                 if (entity.getTrans() == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(entity.getTrans(), 3);
+                    statement.bindString(3, entity.getTrans());
                 }
                 if (entity.getLang_from() == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.O(entity.getLang_from(), 4);
+                    statement.bindString(4, entity.getLang_from());
                 }
                 Long _tmp = HistoryDao_Impl.this.__dateConverter.dateToTimestamp(entity.getDate());
                 if (_tmp == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.J(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
             }
 
             @Override
-            public void bind(f_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (History) entity);
             }
         };
-        this.__updateAdapterOfHistory = new d_2(__db) {
+        this.__updateAdapterOfHistory = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // The id is bound twice, as the new value and in WHERE, so the update never moves
@@ -83,51 +82,51 @@ public final class HistoryDao_Impl implements HistoryDao {
                 return "UPDATE OR ABORT `histories` SET `_id` = ?,`query` = ?,`trans` = ?,`lang_from` = ?,`date` = ? WHERE `_id` = ?";
             }
 
-            public void bind(f_2 statement, History entity) {
-                statement.J(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, History entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getQuery() == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(entity.getQuery(), 2);
+                    statement.bindString(2, entity.getQuery());
                 }
                 if (entity.getTrans() == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(entity.getTrans(), 3);
+                    statement.bindString(3, entity.getTrans());
                 }
                 if (entity.getLang_from() == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.O(entity.getLang_from(), 4);
+                    statement.bindString(4, entity.getLang_from());
                 }
                 Long _tmp = HistoryDao_Impl.this.__dateConverter.dateToTimestamp(entity.getDate());
                 if (_tmp == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.J(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 // The WHERE parameter, index 6, repeats the id bound at index 1.
-                statement.J(6, entity.getId());
+                statement.bindLong(6, entity.getId());
             }
 
             @Override
-            public void bind(f_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (History) entity);
             }
         };
-        this.__preparedStmtOfDeleteById = new s_2(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM histories WHERE _id=?";
             }
         };
-        this.__preparedStmtOfClear = new s_2(__db) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM histories";
             }
         };
-        this.__preparedStmtOfClearOutOfDate = new s_2(__db) {
+        this.__preparedStmtOfClearOutOfDate = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Keeps the 50 rows with the latest date and deletes the rest; rows with a NULL
@@ -166,11 +165,11 @@ public final class HistoryDao_Impl implements HistoryDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released in finally so it can be
         // reused even when the delete throws.
-        f_2 _stmt = this.__preparedStmtOfDeleteById.acquire();
-        _stmt.J(1, id);
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.acquire();
+        _stmt.bindLong(1, id);
         this.__db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -183,10 +182,10 @@ public final class HistoryDao_Impl implements HistoryDao {
     @Override
     public void clear() {
         this.__db.assertNotSuspendingTransaction();
-        f_2 _stmt = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -197,10 +196,10 @@ public final class HistoryDao_Impl implements HistoryDao {
     @Override
     public void clearOutOfDate() {
         this.__db.assertNotSuspendingTransaction();
-        f_2 _stmt = this.__preparedStmtOfClearOutOfDate.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClearOutOfDate.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -211,16 +210,16 @@ public final class HistoryDao_Impl implements HistoryDao {
     @Override
     public History findById(int id) {
         // Query statements are built per call and returned to the pool via e() in finally.
-        q_2 _statement = q_2.a("SELECT * FROM histories WHERE _id=?", 1);
-        _statement.J(1, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM histories WHERE _id=?", 1);
+        _statement.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = M0.f_2.C(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = h.t(_cursor, "_id");
-            int _cursorIndexOfQuery = h.t(_cursor, "query");
-            int _cursorIndexOfTrans = h.t(_cursor, "trans");
-            int _cursorIndexOfLangFrom = h.t(_cursor, "lang_from");
-            int _cursorIndexOfDate = h.t(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
+            int _cursorIndexOfTrans = CursorUtil.getColumnIndexOrThrow(_cursor, "trans");
+            int _cursorIndexOfLangFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_from");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             // No matching row gives null instead of an empty History.
             History history = _cursor.moveToFirst() ? new History() : null;
             if (history != null) {
@@ -240,7 +239,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             return null;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -248,25 +247,25 @@ public final class HistoryDao_Impl implements HistoryDao {
     public History findByWord(String query, String lang_from) {
         // LIMIT 1 returns only one row if duplicates exist for the same query and lang_from; a
         // null argument binds NULL, which never matches with =.
-        q_2 _statement = q_2.a("SELECT * FROM histories WHERE `query`=? AND lang_from=? LIMIT 1", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM histories WHERE `query`=? AND lang_from=? LIMIT 1", 2);
         if (query == null) {
-            _statement.t(1);
+            _statement.bindNull(1);
         } else {
-            _statement.O(query, 1);
+            _statement.bindString(1, query);
         }
         if (lang_from == null) {
-            _statement.t(2);
+            _statement.bindNull(2);
         } else {
-            _statement.O(lang_from, 2);
+            _statement.bindString(2, lang_from);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = M0.f_2.C(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = h.t(_cursor, "_id");
-            int _cursorIndexOfQuery = h.t(_cursor, "query");
-            int _cursorIndexOfTrans = h.t(_cursor, "trans");
-            int _cursorIndexOfLangFrom = h.t(_cursor, "lang_from");
-            int _cursorIndexOfDate = h.t(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
+            int _cursorIndexOfTrans = CursorUtil.getColumnIndexOrThrow(_cursor, "trans");
+            int _cursorIndexOfLangFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_from");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             History history = _cursor.moveToFirst() ? new History() : null;
             if (history != null) {
                 history.setId(_cursor.getInt(_cursorIndexOfId));
@@ -285,7 +284,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             return null;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -293,15 +292,15 @@ public final class HistoryDao_Impl implements HistoryDao {
     public List<History> list() {
         // Same 50 row cap and ordering as clearOutOfDate, so the list shows exactly what trimming
         // would keep.
-        q_2 _statement = q_2.a("SELECT * FROM histories ORDER BY date DESC LIMIT 50 ", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM histories ORDER BY date DESC LIMIT 50 ", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = M0.f_2.C(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = h.t(_cursor, "_id");
-            int _cursorIndexOfQuery = h.t(_cursor, "query");
-            int _cursorIndexOfTrans = h.t(_cursor, "trans");
-            int _cursorIndexOfLangFrom = h.t(_cursor, "lang_from");
-            int _cursorIndexOfDate = h.t(_cursor, "date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
+            int _cursorIndexOfTrans = CursorUtil.getColumnIndexOrThrow(_cursor, "trans");
+            int _cursorIndexOfLangFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_from");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             // Returns an empty list, never null, when the table is empty.
             List<History> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -320,7 +319,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

@@ -1,9 +1,5 @@
 package com.sylano.tinylib.database;
 
-import cursors.CursorUtil;
-
-import dbutil.DBUtil;
-
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -11,12 +7,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import sqlite.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PhrasebookDao_Impl implements PhrasebookDao {
@@ -49,12 +46,12 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
                 if (value.getQuery() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(value.getQuery(), 2);
+                    stmt.bindString(2, value.getQuery());
                 }
                 if (value.getTrans() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(value.getTrans(), 3);
+                    stmt.bindString(3, value.getTrans());
                 }
                 final Long _tmp;
                 // The date is stored as a Long from the converter; a null result is written as SQL
@@ -68,7 +65,7 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
                 if (value.getLang_from() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(value.getLang_from(), 5);
+                    stmt.bindString(5, value.getLang_from());
                 }
             }
         };
@@ -86,12 +83,12 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
                 if (value.getQuery() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(value.getQuery(), 2);
+                    stmt.bindString(2, value.getQuery());
                 }
                 if (value.getTrans() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(value.getTrans(), 3);
+                    stmt.bindString(3, value.getTrans());
                 }
                 final Long _tmp;
                 _tmp = __dateConverter.dateToTimestamp(value.getDate());
@@ -103,7 +100,7 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
                 if (value.getLang_from() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(value.getLang_from(), 5);
+                    stmt.bindString(5, value.getLang_from());
                 }
                 // The sixth parameter picks the row by the entity's current id; an id with no row
                 // updates nothing.
@@ -198,7 +195,7 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up by name, so a missing column throws here before any row
             // is read.
@@ -263,16 +260,16 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
         if (query == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(query, _argIndex);
+            _statement.bindString(_argIndex, query);
         }
         _argIndex = 2;
         if (lang_from == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(lang_from, _argIndex);
+            _statement.bindString(_argIndex, lang_from);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
             final int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
@@ -329,7 +326,7 @@ public final class PhrasebookDao_Impl implements PhrasebookDao {
         final String _sql = "SELECT * FROM phrasebooks ORDER BY date DESC ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
             final int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sylano.tinylib.ResourceIds;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the history layout; bind throws if any of the three child views is missing.

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sylano.uren.ResourceIds;
+import com.sylano.tinylib.ResourceIds;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class ItemHistoryBinding {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sylano.uren.ResourceIds;
+import com.sylano.tinylib.ResourceIds;
 
 @SuppressWarnings("all")
 public final class ShadowBinding {
