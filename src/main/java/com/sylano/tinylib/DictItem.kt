@@ -1,6 +1,6 @@
 package com.sylano.tinylib
 
-import dictionary.DictEntry
+import translation.DictionaryTerm as DictEntry
 
 /**
  * Rows of one list: a part-of-speech header followed by its entries.

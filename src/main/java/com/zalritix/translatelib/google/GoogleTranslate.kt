@@ -184,7 +184,7 @@ class GoogleTranslate {
 
         try {
             var urlBuilder = u6()
-            urlBuilder.e(null, "https://translate.googleapis.com/translate_a/single")
+            urlBuilder.e(null, System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single"))
             urlBuilder = urlBuilder.b().f()
 
             urlBuilder.a("client", "gtx")

@@ -1,0 +1,6 @@
+package com.zalritix.translatelib.google.model
+
+class DefinitionEntry {
+    var gloss: String = ""
+    var example: String = ""
+}
