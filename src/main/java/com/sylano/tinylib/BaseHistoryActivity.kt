@@ -2,6 +2,7 @@ package com.sylano.tinylib
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -63,14 +64,14 @@ open class BaseHistoryActivity : AppCompatActivity() {
 
     private fun initViews() {
         setSupportActionBar(bd.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
 
         bdHistoryContainer = HistoryContainerBinding.inflate(layoutInflater)
         bdFavContainer = FavContainterBinding.inflate(layoutInflater)
 
         bdHistoryContainer.fabTrash.setOnClickListener {
-            showClearHistoryDialog()
+            onActionClick(this, it)
         }
 
         // Page order must match titles: index 0 is history, index 1 is phrasebook.
@@ -90,17 +91,11 @@ open class BaseHistoryActivity : AppCompatActivity() {
         // Tapping a row returns its query and source language to the caller as RESULT_OK and
         // closes the screen.
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as History
-            val data = Intent()
-            data.putExtra(EXTRA_QUERY, item.query)
-            data.putExtra(EXTRA_LANG, item.lang_from)
-            setResult(Activity.RESULT_OK, data)
-            finish()
+            onItemClick(this, adapter, view, position)
         }
         // The minus button deletes only the tapped entry, by its id.
-        historyAdapter.addOnItemChildClickListener(id.btnMinus) { adapter, _, position ->
-            val item = adapter.getItem(position) as History
-            vm.deleteHistoryById(item.id)
+        historyAdapter.addOnItemChildClickListener(id.btnMinus) { adapter, view, position ->
+            onItemChildClick(this, adapter, view, position)
         }
         bdHistoryContainer.rvHistory.adapter = historyAdapter
 
@@ -108,17 +103,11 @@ open class BaseHistoryActivity : AppCompatActivity() {
             PhrasebookAdapter()
         // This does the same as a history tap, but for a phrasebook entry.
         phrasebookAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as PhraseBook
-            val data = Intent()
-            data.putExtra(EXTRA_QUERY, item.query)
-            data.putExtra(EXTRA_LANG, item.lang_from)
-            setResult(Activity.RESULT_OK, data)
-            finish()
+            onItemClick(this, adapter, view, position)
 
         }
-        phrasebookAdapter.addOnItemChildClickListener(id.btnMinus) { adapter, _, position ->
-            val item = adapter.getItem(position) as PhraseBook
-            vm.deletePhrasebookById(item.id)
+        phrasebookAdapter.addOnItemChildClickListener(id.btnUnStar) { adapter, view, position ->
+            onItemChildClick(this, adapter, view, position)
         }
         bdFavContainer.rvFav.adapter = phrasebookAdapter
 
@@ -133,8 +122,8 @@ open class BaseHistoryActivity : AppCompatActivity() {
             .setPositiveButton(getString(R.string.label_ok)) { _,_ ->
                 vm.clearHistories()
             }
-            .setNegativeButton(getString(R.string.label_cancel)) { di, _ ->
-                di.dismiss()
+            .setNegativeButton(getString(R.string.label_cancel)) { di, which ->
+                onDialogButtonClick(di, which)
             }
             .show()
     }
@@ -165,7 +154,7 @@ open class BaseHistoryActivity : AppCompatActivity() {
         BaseQuickAdapter<PhraseBook, QuickViewHolder>() {
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-            return QuickViewHolder(parent, layout.history_item)
+            return QuickViewHolder(layout.history_item, parent)
         }
 
         override fun onBindViewHolder(
@@ -192,7 +181,7 @@ open class BaseHistoryActivity : AppCompatActivity() {
         BaseQuickAdapter<History, QuickViewHolder>() {
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-            return QuickViewHolder(parent, layout.history_item)
+            return QuickViewHolder(layout.history_item, parent)
         }
 
         override fun onBindViewHolder(
@@ -214,6 +203,56 @@ open class BaseHistoryActivity : AppCompatActivity() {
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onActionClick(activity: BaseHistoryActivity, view: View) {
+            activity.showClearHistoryDialog()
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(di: DialogInterface, which: Int) {
+            di.dismiss()
+        }
+
+        // Tapping a row returns its query and source language to the caller as RESULT_OK and
+        // closes the screen; a phrasebook row does the same as a history row.
+        @JvmStatic
+        fun onItemClick(activity: BaseHistoryActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val data = Intent()
+            when (val item = adapter.getItem(position)) {
+                is History -> {
+                    data.putExtra(EXTRA_QUERY, item.query)
+                    data.putExtra(EXTRA_LANG, item.lang_from)
+                }
+                is PhraseBook -> {
+                    data.putExtra(EXTRA_QUERY, item.query)
+                    data.putExtra(EXTRA_LANG, item.lang_from)
+                }
+                else -> return
+            }
+            activity.setResult(Activity.RESULT_OK, data)
+            activity.finish()
+        }
+
+        // A row's delete button removes that entry by its id.
+        @JvmStatic
+        fun onItemChildClick(activity: BaseHistoryActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            when (val item = adapter.getItem(position)) {
+                is History -> activity.vm.deleteHistoryById(item.id)
+                is PhraseBook -> activity.vm.deletePhrasebookById(item.id)
+            }
+        }
+
+        // No long click has an action on this screen.
+        @JvmStatic
+        fun onItemLongClick(activity: BaseHistoryActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        }
+
+        @JvmStatic
+        fun onItemChildLongClick(activity: BaseHistoryActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        }
+    }
 
     /**
      * This is an inner class so getPageTitle can read the activity's titles.

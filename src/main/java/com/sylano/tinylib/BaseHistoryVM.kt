@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.sylano.tinylib.database.DatabaseService
+import com.sylano.tinylib.database.History
+import com.sylano.tinylib.database.PhraseBook
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,8 +19,8 @@ open class BaseHistoryVM(application: Application) : AndroidViewModel(applicatio
     lateinit var context:Context
     lateinit var databaseService:DatabaseService
 
-    var histories = MutableLiveData<Any>()
-    val phrasebooks = MutableLiveData<Any>()
+    var histories = MutableLiveData<List<History>>()
+    val phrasebooks = MutableLiveData<List<PhraseBook>>()
 
     init {
         // The application context is kept instead of an activity context, so the database service

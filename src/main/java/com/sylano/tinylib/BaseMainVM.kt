@@ -176,7 +176,7 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
                     // null.
                     if (resultInternal.length > 0) {
                         val v =googleTranslate.convertJsonStringToTranslateResult(resultInternal)
-                        databaseService?.addHistory(v.original, v.translated, langFrom.value!!) ;
+                        databaseService?.addHistory(v.original, v.translation, langFrom.value!!) ;
                         v
                     } else
                         null

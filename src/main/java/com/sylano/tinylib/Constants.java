@@ -13,6 +13,8 @@ public final class Constants {
      */
     private final static String K_LANG_FROM = "k_lang";
     private final static String K_LANG_TO = "k_lang_to";
+    public final static String k_LANG_FROM = K_LANG_FROM;
+    public final static String k_LANG_TO = K_LANG_TO;
 
     public final String getK_LANG_FROM() {
         return K_LANG_FROM;
@@ -44,8 +46,8 @@ public final class Constants {
 
     private final static String T_TRANSLATE = "translate";
     private final static String T_PLAY = "play";
-    private final static String EXTRA_QUERY = "query";
-    private final static String EXTRA_LANG = "lang";
+    public final static String EXTRA_QUERY = "query";
+    public final static String EXTRA_LANG = "lang";
 
     /**
      * Request code used for the history result; it must not clash with other request codes in the

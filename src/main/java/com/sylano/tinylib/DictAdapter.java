@@ -61,7 +61,7 @@ public final class DictAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getItemViewType(int position, List<? extends DictItem> list) {
+    public int getItemViewType(int position, List<?> list) {
 
         DictItem item = (DictItem) getItem(position);
         // Every item that is not a Header is treated as an entry row.
