@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 import java.util.ArrayList;
 

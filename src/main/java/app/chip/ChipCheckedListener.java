@@ -2,7 +2,7 @@ package app.chip;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 /**
  * Forwards the chip's checked change to the listener held in chip.p, and does nothing when that

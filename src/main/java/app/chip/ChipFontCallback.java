@@ -2,7 +2,7 @@ package app.chip;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 import font.FontCallback;
 import text.TextMeasureDelegate;

@@ -4,7 +4,7 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 /**
  * Takes the chip's outline from its background drawable so shadows and clipping follow the drawn

@@ -1,0 +1,198 @@
+package app.chip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.text.method.PasswordTransformationMethod;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import accessibility.NodeInfo;
+
+import chip.Chip;
+
+import com.google.android.material.datepicker.m_2;
+import com.sylano.tinylib.ActionClickListener;
+import com.sylano.tinylib.ui.MyEditText;
+import com.sylano.uren.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import text.TextMeasurer;
+import textfield.ClearTextDelegate;
+import textfield.IconDelegate;
+import textfield.PasswordToggleDelegate;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChipHelpersTest {
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Translator);
+
+    private static AccessibilityNodeInfoCompat node(ChipAccessibilityHelper helper, int id) {
+        AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain();
+        helper.populateVirtualViewNode(id, new NodeInfo(node));
+        return node;
+    }
+
+    @Test
+    public void virtualViewsAreTheBodyAndAClickableShownCloseIcon() {
+        Chip chip = new Chip(context);
+        ChipAccessibilityHelper helper = new ChipAccessibilityHelper(chip, chip);
+        ArrayList<Integer> ids = new ArrayList<>();
+        helper.collectVirtualViewIds(ids);
+        assertEquals(List.of(0), ids);
+
+        chip.setCloseIconVisible(true);
+        ids.clear();
+        helper.collectVirtualViewIds(ids);
+        assertEquals(List.of(0), ids);
+
+        chip.setOnCloseIconClickListener(v -> { });
+        ids.clear();
+        helper.collectVirtualViewIds(ids);
+        assertEquals(List.of(0, 1), ids);
+    }
+
+    @Test
+    public void nodesDescribeTheBodyAndTheCloseIcon() {
+        Chip chip = new Chip(context);
+        ChipAccessibilityHelper helper = new ChipAccessibilityHelper(chip, chip);
+        AccessibilityNodeInfoCompat body = node(helper, 0);
+        assertEquals("", body.getContentDescription().toString());
+        Rect bounds = new Rect();
+        body.getBoundsInParent(bounds);
+        assertEquals(Chip.D, bounds);
+
+        chip.setText("Tag");
+        assertEquals("Remove Tag", node(helper, 1).getContentDescription().toString());
+        chip.setText("");
+        assertEquals("Remove", node(helper, 1).getContentDescription().toString());
+        chip.setCloseIconContentDescription("Delete it");
+        chip.setEnabled(false);
+        AccessibilityNodeInfoCompat close = node(helper, 1);
+        assertEquals("Delete it", close.getContentDescription().toString());
+        assertTrue(close.getActionList().contains(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK));
+        assertFalse(close.isEnabled());
+    }
+
+    @Test
+    public void checkedListenerForwardsAndStaysSilentWhenUnset() {
+        Chip chip = new Chip(context);
+        chip.setCheckable(true);
+        chip.setChecked(true);
+        List<Boolean> seen = new ArrayList<>();
+        chip.setOnCheckedChangeListener((button, checked) -> seen.add(checked));
+        chip.setChecked(false);
+        assertEquals(List.of(false), seen);
+    }
+
+    @Test
+    public void fontCallbackReappliesTheChipTextAndMarksTheMeasurer() {
+        Chip chip = new Chip(context);
+        chip.setText("view");
+        chip.l.drawsText = true;
+        chip.l.text = "drawn";
+        new ChipFontCallback(chip, 0).onFontLoaded(null, false);
+        assertEquals("drawn", chip.getText().toString());
+
+        int[] calls = {0};
+        text.TextMeasureDelegate delegate = () -> calls[0]++;
+        TextMeasurer measurer = new TextMeasurer(delegate);
+        measurer.dirty = false;
+        new ChipFontCallback(measurer, 1).onFontLoaded(null, true);
+        assertFalse(measurer.dirty);
+        new ChipFontCallback(measurer, 1).onFontLoaded(null, false);
+        assertTrue(measurer.dirty);
+        measurer.dirty = false;
+        new ChipFontCallback(measurer, 1).onFontFailed(1);
+        assertTrue(measurer.dirty);
+        assertEquals(2, calls[0]);
+
+        measurer.delegateRef.clear();
+        measurer.dirty = false;
+        new ChipFontCallback(measurer, 1).onFontFailed(1);
+        assertTrue(measurer.dirty);
+        assertEquals(2, calls[0]);
+    }
+
+    @Test
+    public void outlineComesFromTheDrawableOrIsTransparent() {
+        Chip chip = new Chip(context);
+        chip.l.setBounds(0, 0, 100, 40);
+        Outline outline = new Outline();
+        new ChipOutlineProvider(chip).getOutline(chip, outline);
+        Rect rect = new Rect();
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 100, 40), rect);
+
+        chip.l = null;
+        outline = new Outline();
+        outline.setAlpha(1f);
+        new ChipOutlineProvider(chip).getOutline(chip, outline);
+        assertEquals(0f, outline.getAlpha(), 0f);
+    }
+
+    @Test
+    public void actionClickListenerClearsRunsTheIconTogglesThePasswordAndThrowsForTheCalendar() {
+        EditText edit = new EditText(context);
+        edit.setText("abc");
+        ClearTextDelegate clear = new ClearTextDelegate(edit);
+        new ActionClickListener(clear, 2).onClick(edit);
+        assertEquals("", edit.getText().toString());
+        assertFalse(clear.iconVisible);
+        new ActionClickListener(new ClearTextDelegate(null), 2).onClick(edit);
+
+        int[] clicks = {0};
+        new ActionClickListener(new IconDelegate(() -> clicks[0]++), 3).onClick(edit);
+        assertEquals(1, clicks[0]);
+
+        edit.setText("secret");
+        edit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        edit.setSelection(3);
+        PasswordToggleDelegate toggle = new PasswordToggleDelegate(edit);
+        new ActionClickListener(toggle, 4).onClick(edit);
+        assertNull(edit.getTransformationMethod());
+        assertEquals(3, edit.getSelectionEnd());
+        assertTrue(toggle.checked);
+        new ActionClickListener(toggle, 4).onClick(edit);
+        assertTrue(edit.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        m_2 calendar = new m_2();
+        try {
+            new ActionClickListener(calendar, 1).onClick(edit);
+            fail();
+        } catch (NullPointerException e) {
+            assertTrue(calendar.yearSelector);
+        }
+    }
+
+    @Test
+    public void myEditTextMakesDoneTheOnlyActionAndClearsNoEnterAction() {
+        MyEditText edit = new MyEditText(context);
+        int[][] cases = {
+                {EditorInfo.IME_ACTION_DONE | EditorInfo.IME_FLAG_NO_ENTER_ACTION, EditorInfo.IME_ACTION_DONE},
+                {EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_DONE},
+                {EditorInfo.IME_ACTION_NONE | EditorInfo.IME_FLAG_NO_ENTER_ACTION, EditorInfo.IME_ACTION_NONE},
+        };
+        for (int[] c : cases) {
+            edit.setImeOptions(c[0]);
+            EditorInfo info = new EditorInfo();
+            edit.onCreateInputConnection(info);
+            assertEquals(c[1], info.imeOptions);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in: Material's Chip with the members that app/chip's helpers read and that the real class
+// keeps private (l, o, p, D, a, c). A chip made in code sets up the four helpers.
+package chip;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.core.view.ViewCompat;
+
+import app.chip.ChipAccessibilityHelper;
+import app.chip.ChipBackgroundDrawable;
+import app.chip.ChipCheckedListener;
+import app.chip.ChipFontCallback;
+import app.chip.ChipOutlineProvider;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearance;
+
+public class Chip extends com.google.android.material.chip.Chip {
+    /** The body's bounds as its virtual view reports them. */
+    public static final Rect D = new Rect();
+
+    public ChipBackgroundDrawable l;
+    public View.OnClickListener o;
+    public CompoundButton.OnCheckedChangeListener p;
+
+    public Chip(Context context) {
+        super(context);
+        l = new ChipBackgroundDrawable();
+        l.closeIconVisible = isCloseIconVisible();
+        l.text = getText();
+        ViewCompat.setAccessibilityDelegate(this, new ChipAccessibilityHelper(this, this));
+        super.setOnCheckedChangeListener(new ChipCheckedListener(this));
+        setOutlineProvider(new ChipOutlineProvider(this));
+        new TextAppearance(context, R.style.TextAppearance_MaterialComponents_Chip)
+                .getFontAsync(context, new ChipFontCallback(this, 0));
+    }
+
+    /** The listener is kept in p; ChipCheckedListener hands the changes on to it. */
+    @Override
+    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        p = listener;
+    }
+
+    @Override
+    public void setOnCloseIconClickListener(View.OnClickListener listener) {
+        o = listener;
+        super.setOnCloseIconClickListener(listener);
+    }
+
+    @Override
+    public void setCloseIconVisible(boolean visible) {
+        super.setCloseIconVisible(visible);
+        if (l != null) {
+            l.closeIconVisible = visible;
+        }
+    }
+
+    /** Whether the chip has a close icon. */
+    public boolean c() {
+        return getCloseIcon() != null;
+    }
+
+    /** The close icon's bounds: the square at the chip's end. */
+    public static Rect a(Chip chip) {
+        int size = chip.getHeight();
+        return new Rect(chip.getWidth() - size, 0, chip.getWidth(), size);
+    }
+}
