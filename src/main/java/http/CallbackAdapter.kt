@@ -10,8 +10,6 @@ import android.util.JsonWriter
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.ActionMenuView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import appbar.ToolbarMenuBridge
 import callback.LoadCallback
@@ -28,7 +26,8 @@ import com.google.android.gms.internal.ads.kA
 import com.google.android.gms.internal.ads.o8
 import com.google.android.gms.internal.ads.rz
 import compat.ObjectsHelper
-import coordinator.ChildLayoutParams
+import coordinator.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import core.AdConfig
 import delayed.DelayedAction
 import insets.InsetsListener
@@ -49,6 +48,7 @@ import menu.SubMenuModel
 import profile.DiagnosticsListener
 import request.AdRequestSpec
 import signals.SignalBundle
+import widget.ActionMenuView
 import widget.ActionPresenter
 import widget.ItemHoverListener
 import widget.StateListener

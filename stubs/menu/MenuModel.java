@@ -1,0 +1,21 @@
+// Stand-in: AppCompat's MenuBuilder, as far as http.CallbackAdapter and delayed.DelayedAction use it.
+package menu;
+
+public class MenuModel {
+    public boolean closed;
+    public MenuItemModel performedItem;
+
+    /** The menu at the root of this menu's tree. */
+    public MenuModel rootMenu() {
+        return this;
+    }
+
+    public void close(boolean closeAllMenus) {
+        closed = true;
+    }
+
+    public boolean performItemAction(MenuItemModel item, int flags) {
+        performedItem = item;
+        return true;
+    }
+}

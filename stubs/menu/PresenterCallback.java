@@ -1,0 +1,8 @@
+// Stand-in: AppCompat's MenuPresenter.Callback.
+package menu;
+
+public interface PresenterCallback {
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuModel menu);
+}
