@@ -151,7 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } finally {
             super.endTransaction();
             // The checkpoint and VACUUM run in finally, after the transaction ends, since VACUUM
-            // cannot run inside an open transaction; the B() check skips VACUUM while one is still
+            // cannot run inside an open transaction; the inTransaction() check skips VACUUM while one is still
             // active.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!_db.inTransaction()) {

@@ -209,7 +209,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Override
     public History findById(int id) {
-        // Query statements are built per call and returned to the pool via e() in finally.
+        // Query statements are built per call and returned to the pool via release() in finally.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM histories WHERE _id=?", 1);
         _statement.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
