@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class NodeInfo {
-    public final AccessibilityNodeInfoCompat node;
+    private final AccessibilityNodeInfoCompat node;
     public final AccessibilityNodeInfo info;
 
     public NodeInfo(AccessibilityNodeInfoCompat node) {

@@ -1,11 +1,9 @@
 // Stand-in: OkHttp's CertificatePinner with its certificate chain cleaner, which is given the host
-// first.
+// first (OkHttp's own cleaner takes the chain first).
 package http;
 
 import java.security.cert.Certificate;
 import java.util.List;
-
-import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class CertificatePinChecker {
     public final ChainCleaner chainCleaner;
@@ -16,10 +14,5 @@ public final class CertificatePinChecker {
 
     public interface ChainCleaner {
         List<Certificate> clean(String hostname, List<Certificate> chain) throws Exception;
-
-        /** OkHttp's cleaner for a trust manager. */
-        static ChainCleaner of(CertificateChainCleaner cleaner) {
-            return (hostname, chain) -> cleaner.clean(chain, hostname);
-        }
     }
 }

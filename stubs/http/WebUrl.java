@@ -8,7 +8,7 @@ import java.net.URI;
 import okhttp3.HttpUrl;
 
 public final class WebUrl {
-    public final HttpUrl url;
+    private final HttpUrl url;
     public final String host;
 
     public WebUrl(HttpUrl url) {
@@ -23,10 +23,5 @@ public final class WebUrl {
 
     public URI toUri() {
         return url.uri();
-    }
-
-    @Override
-    public String toString() {
-        return url.toString();
     }
 }

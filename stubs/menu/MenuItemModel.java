@@ -2,6 +2,4 @@
 package menu;
 
 public class MenuItemModel {
-    public boolean enabled = true;
-    public boolean hasSubMenu;
 }

@@ -3,7 +3,6 @@ package menu;
 
 public class MenuModel {
     public boolean closed;
-    public MenuItemModel performedItem;
 
     /** The menu at the root of this menu's tree. */
     public MenuModel rootMenu() {
@@ -12,10 +11,5 @@ public class MenuModel {
 
     public void close(boolean closeAllMenus) {
         closed = true;
-    }
-
-    public boolean performItemAction(MenuItemModel item, int flags) {
-        performedItem = item;
-        return true;
     }
 }

@@ -11,18 +11,14 @@ public final class HttpUtils {
     private HttpUtils() {
     }
 
-    /** A timeout as whole milliseconds; it must fit an int and not be negative. */
+    /** A timeout as whole milliseconds. */
     public static int toTimeoutMillis(long duration, TimeUnit unit) {
-        long millis = unit.toMillis(duration);
-        if (duration < 0 || millis > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException("timeout out of range");
-        }
-        return (int) millis;
+        return (int) unit.toMillis(duration);
     }
 
     @SafeVarargs
     public static <T> List<T> immutableListOf(T... elements) {
-        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+        return Collections.unmodifiableList(Arrays.asList(elements));
     }
 
     public static <T> List<T> toImmutableList(List<T> list) {

@@ -219,18 +219,14 @@ open class BaseHistoryActivity : AppCompatActivity() {
         // closes the screen; a phrasebook row does the same as a history row.
         @JvmStatic
         fun onItemClick(activity: BaseHistoryActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            val data = Intent()
-            when (val item = adapter.getItem(position)) {
-                is History -> {
-                    data.putExtra(EXTRA_QUERY, item.query)
-                    data.putExtra(EXTRA_LANG, item.lang_from)
-                }
-                is PhraseBook -> {
-                    data.putExtra(EXTRA_QUERY, item.query)
-                    data.putExtra(EXTRA_LANG, item.lang_from)
-                }
+            val (query, lang) = when (val item = adapter.getItem(position)) {
+                is History -> item.query to item.lang_from
+                is PhraseBook -> item.query to item.lang_from
                 else -> return
             }
+            val data = Intent()
+            data.putExtra(EXTRA_QUERY, query)
+            data.putExtra(EXTRA_LANG, lang)
             activity.setResult(Activity.RESULT_OK, data)
             activity.finish()
         }

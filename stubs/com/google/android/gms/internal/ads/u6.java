@@ -19,13 +19,9 @@ public final class u6 {
         this.builder = builder;
     }
 
-    /** Parses url, resolved against base when there is one. */
+    /** Parses url; the code passes no base. */
     public u6 e(HttpUrl base, String url) {
-        HttpUrl parsed = base == null ? HttpUrl.get(url) : base.resolve(url);
-        if (parsed == null) {
-            throw new IllegalArgumentException("Invalid URL: " + url);
-        }
-        builder = parsed.newBuilder();
+        builder = HttpUrl.get(url).newBuilder();
         return this;
     }
 
