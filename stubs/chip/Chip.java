@@ -1,5 +1,6 @@
 // Stand-in: Material's Chip with the members that app/chip's helpers read and that the real class
-// keeps private (l, o, p, D, a, c). A chip made in code sets up the four helpers.
+// keeps private (l, o, p, D, a, c). A chip made in code sets up the four helpers; its accessibility
+// delegate stays the ChipAccessibilityHelper and l's bounds follow the chip's size.
 package chip;
 
 import android.content.Context;
@@ -25,6 +26,8 @@ public class Chip extends com.google.android.material.chip.Chip {
     public ChipBackgroundDrawable l;
     public View.OnClickListener o;
     public CompoundButton.OnCheckedChangeListener p;
+    /** The framework side of the ChipAccessibilityHelper, kept as the chip's delegate. */
+    private AccessibilityDelegate helper;
 
     public Chip(Context context) {
         super(context);
@@ -32,10 +35,25 @@ public class Chip extends com.google.android.material.chip.Chip {
         l.closeIconVisible = isCloseIconVisible();
         l.text = getText();
         ViewCompat.setAccessibilityDelegate(this, new ChipAccessibilityHelper(this, this));
+        helper = getAccessibilityDelegate();
         super.setOnCheckedChangeListener(new ChipCheckedListener(this));
         setOutlineProvider(new ChipOutlineProvider(this));
         new TextAppearance(context, R.style.TextAppearance_MaterialComponents_Chip)
                 .getFontAsync(context, new ChipFontCallback(this, 0));
+    }
+
+    /** Material's Chip puts its own helper back whenever the close icon changes; ours stays. */
+    @Override
+    public void setAccessibilityDelegate(AccessibilityDelegate delegate) {
+        super.setAccessibilityDelegate(helper == null ? delegate : helper);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (l != null) {
+            l.setBounds(0, 0, w, h);
+        }
     }
 
     /** The listener is kept in p; ChipCheckedListener hands the changes on to it. */

@@ -10,10 +10,13 @@ import android.content.Context;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import accessibility.NodeInfo;
@@ -48,29 +51,38 @@ public class ChipHelpersTest {
         return node;
     }
 
+    /** A chip as a screen holds it: in a parent, measured and laid out at 300x48. */
+    private Chip laidOutChip() {
+        Chip chip = new Chip(context);
+        chip.setText("Thyme");
+        FrameLayout parent = new FrameLayout(context);
+        parent.addView(chip, new FrameLayout.LayoutParams(300, 48));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 300, 48);
+        return chip;
+    }
+
+    private static List<Integer> virtualViews(Chip chip) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        ((ChipAccessibilityHelper) ViewCompat.getAccessibilityDelegate(chip)).collectVirtualViewIds(ids);
+        return ids;
+    }
+
     @Test
     public void virtualViewsAreTheBodyAndAClickableShownCloseIcon() {
-        Chip chip = new Chip(context);
-        ChipAccessibilityHelper helper = new ChipAccessibilityHelper(chip, chip);
-        ArrayList<Integer> ids = new ArrayList<>();
-        helper.collectVirtualViewIds(ids);
-        assertEquals(List.of(0), ids);
-
+        Chip chip = laidOutChip();
+        assertEquals(List.of(0), virtualViews(chip));
         chip.setCloseIconVisible(true);
-        ids.clear();
-        helper.collectVirtualViewIds(ids);
-        assertEquals(List.of(0), ids);
-
+        assertEquals(List.of(0), virtualViews(chip));
         chip.setOnCloseIconClickListener(v -> { });
-        ids.clear();
-        helper.collectVirtualViewIds(ids);
-        assertEquals(List.of(0, 1), ids);
+        assertEquals(List.of(0, 1), virtualViews(chip));
     }
 
     @Test
     public void nodesDescribeTheBodyAndTheCloseIcon() {
-        Chip chip = new Chip(context);
-        ChipAccessibilityHelper helper = new ChipAccessibilityHelper(chip, chip);
+        Chip chip = laidOutChip();
+        ChipAccessibilityHelper helper = (ChipAccessibilityHelper) ViewCompat.getAccessibilityDelegate(chip);
         AccessibilityNodeInfoCompat body = node(helper, 0);
         assertEquals("", body.getContentDescription().toString());
         Rect bounds = new Rect();
@@ -85,6 +97,8 @@ public class ChipHelpersTest {
         chip.setEnabled(false);
         AccessibilityNodeInfoCompat close = node(helper, 1);
         assertEquals("Delete it", close.getContentDescription().toString());
+        close.getBoundsInParent(bounds);
+        assertEquals(new Rect(252, 0, 300, 48), bounds);
         assertTrue(close.getActionList().contains(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK));
         assertFalse(close.isEnabled());
     }
@@ -131,13 +145,13 @@ public class ChipHelpersTest {
 
     @Test
     public void outlineComesFromTheDrawableOrIsTransparent() {
-        Chip chip = new Chip(context);
-        chip.l.setBounds(0, 0, 100, 40);
+        Chip chip = laidOutChip();
         Outline outline = new Outline();
-        new ChipOutlineProvider(chip).getOutline(chip, outline);
+        chip.getOutlineProvider().getOutline(chip, outline);
         Rect rect = new Rect();
         assertTrue(outline.getRect(rect));
-        assertEquals(new Rect(0, 0, 100, 40), rect);
+        assertEquals(new Rect(0, 0, 300, 48), rect);
+        assertEquals(24f, outline.getRadius(), 0f);
 
         chip.l = null;
         outline = new Outline();
