@@ -109,8 +109,9 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
     }
     fun onPlay(text: String, lang: String) {
         // A new playback also cancels a pending translation, so only one network request is active
-        // at a time.
+        // at a time. The cancelled translation never clears its progress flag, so it is cleared here.
         jobTranslate?.cancel()
+        isProgressingTranslate.value = false
         jobPlay?.cancel()
 
         jobPlay = Job()
@@ -120,18 +121,22 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
             // an error.
             withTimeoutOrNull(10000L) {
                 withContext(Dispatchers.IO) {
-                    try {
-                        if (mediaPlayer == null)
-                            mediaPlayer = MediaPlayer()
-                        // reset() returns a reused player to its idle state so setDataSource may
-                        // be called again.
-                        mediaPlayer?.reset()
-                        val url = googleTranslate.ttsURL(text, lang)
-                        mediaPlayer?.setDataSource( url)
-                        mediaPlayer?.prepare()
-                        mediaPlayer?.start()
-                    } catch (e: Exception) {
+                    // Cancelling does not stop a blocking prepare(), so a second tap waits here
+                    // until the first one is done with the player.
+                    synchronized(this@BaseMainVM) {
+                        try {
+                            if (mediaPlayer == null)
+                                mediaPlayer = MediaPlayer()
+                            // reset() returns a reused player to its idle state so setDataSource may
+                            // be called again.
+                            mediaPlayer?.reset()
+                            val url = googleTranslate.ttsURL(text, lang)
+                            mediaPlayer?.setDataSource( url)
+                            mediaPlayer?.prepare()
+                            mediaPlayer?.start()
+                        } catch (e: Exception) {
 
+                        }
                     }
                 }
             }
@@ -184,7 +189,7 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
                 result
             }
             // This runs after a timeout too, but not when the job is cancelled, so forceCancel
-            // clears the flag itself.
+            // and onPlay clear the flag themselves.
             isProgressingTranslate.value = false
         }
     }
@@ -196,6 +201,10 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
 
     fun onBtnSwapClick() {
         swapLang()
+    }
+
+    override fun onCleared() {
+        mediaPlayer?.release()
     }
 
     fun onPaste() {

@@ -2,6 +2,7 @@ package com.sylano.uren;
 
 import static com.sylano.uren.MainTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -35,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.net.ServerSocket;
 
 import translateserver.TranslateServer;
 
@@ -220,6 +224,22 @@ public class MainActivityTest {
         bd.btnPlayTo.performClick();
         waitFor(() -> DataSource.toDataSource(target).equals(shadowOf(vm().getMediaPlayer()).getDataSource())
                 && vm().getMediaPlayer().isPlaying());
+    }
+
+    @Test
+    public void playDuringATranslationClearsTheProgress() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty(TranslateServer.PROPERTY, "http://127.0.0.1:" + silent.getLocalPort() + "/translate_a/single");
+            bd.edtQuery.setText("hello");
+            bd.btnSearch.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(vm().isProgressingTranslate().getValue());
+
+            bd.btnPlayFrom.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(vm().isProgressingTranslate().getValue());
+            assertEquals(View.GONE, bd.progressBarTranslate.getVisibility());
+        }
     }
 
     @Test
