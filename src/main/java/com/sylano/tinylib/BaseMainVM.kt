@@ -109,7 +109,8 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
     }
     fun onPlay(text: String, lang: String) {
         // A new playback also cancels a pending translation, so only one network request is active
-        // at a time. The cancelled translation never clears its progress flag, so it is cleared here.
+        // at a time.
+        // The cancelled translation never clears its progress flag, so it is cleared here.
         jobTranslate?.cancel()
         isProgressingTranslate.value = false
         jobPlay?.cancel()
@@ -124,19 +125,19 @@ class BaseMainVM (application: Application) : AndroidViewModel(application)
                     // Cancelling does not stop a blocking prepare(), so a second tap waits here
                     // until the first one is done with the player.
                     synchronized(this@BaseMainVM) {
-                        try {
-                            if (mediaPlayer == null)
-                                mediaPlayer = MediaPlayer()
-                            // reset() returns a reused player to its idle state so setDataSource may
-                            // be called again.
-                            mediaPlayer?.reset()
-                            val url = googleTranslate.ttsURL(text, lang)
-                            mediaPlayer?.setDataSource( url)
-                            mediaPlayer?.prepare()
-                            mediaPlayer?.start()
-                        } catch (e: Exception) {
+                    try {
+                        if (mediaPlayer == null)
+                            mediaPlayer = MediaPlayer()
+                        // reset() returns a reused player to its idle state so setDataSource may
+                        // be called again.
+                        mediaPlayer?.reset()
+                        val url = googleTranslate.ttsURL(text, lang)
+                        mediaPlayer?.setDataSource( url)
+                        mediaPlayer?.prepare()
+                        mediaPlayer?.start()
+                    } catch (e: Exception) {
 
-                        }
+                    }
                     }
                 }
             }
