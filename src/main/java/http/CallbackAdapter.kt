@@ -45,6 +45,7 @@ import menu.MenuModel
 import menu.PresenterCallback
 import menu.ShownMenu
 import menu.SubMenuModel
+import okhttp3.Headers
 import profile.DiagnosticsListener
 import request.AdRequestSpec
 import signals.SignalBundle
@@ -93,8 +94,8 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
 
     constructor()
 
-    open fun toStringArray() : HeaderSet {
-         return HeaderSet((state as ArrayList<String>).toTypedArray())
+    open fun toStringArray() : Headers {
+         return Headers.headersOf(*(state as ArrayList<String>).toTypedArray())
     }
 
     /**

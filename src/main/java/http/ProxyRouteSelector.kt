@@ -6,7 +6,11 @@ import java.net.URI
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import util.HttpUtils
+import okhttp3.Address
+import okhttp3.Handshake
+import okhttp3.HttpUrl
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * [kind] 0 cleans a certificate chain, 1 cleans the peer certificates of a handshake,
@@ -18,7 +22,7 @@ class ProxyRouteSelector : Lambda<Any?>, () -> Any? {
   @JvmField val extra: Any?
   @JvmField val arg: Any?
 
-  constructor(u: u6, url: WebUrl) : super(0) {
+  constructor(u: u6, url: HttpUrl) : super(0) {
     kind = 2
     owner = u
     extra = null
@@ -49,9 +53,9 @@ class ProxyRouteSelector : Lambda<Any?>, () -> Any? {
       // This kind needs a cleaner set; a null cleaner throws NullPointerException.
       1 -> {
         val chainCleaner = (owner as CertificatePinChecker).chainCleaner!!
-        val peerCertificates = (extra as TlsHandshake).peerCertificates()
+        val peerCertificates = (extra as Handshake).peerCertificates
         chainCleaner.clean(
-          (arg as ServerAddress).url.host,
+          (arg as Address).url.host,
           peerCertificates
         )
       }
@@ -66,12 +70,12 @@ class ProxyRouteSelector : Lambda<Any?>, () -> Any? {
     val proxy = extra as Proxy?
     if (proxy != null) return listOf(proxy)
 
-    val uri: URI = (arg as WebUrl).toUri()
-    if (uri.host == null) return HttpUtils.immutableListOf(Proxy.NO_PROXY)
+    val uri: URI = (arg as HttpUrl).toUri()
+    if (uri.host == null) return immutableListOf(Proxy.NO_PROXY)
 
-    val proxiesOrNull = ((owner as u6).f as ServerAddress).proxySelector.select(uri)
-    if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) return HttpUtils.toImmutableList(proxiesOrNull)
+    val proxiesOrNull = ((owner as u6).f as Address).proxySelector.select(uri)
+    if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) return proxiesOrNull.toImmutableList()
 
-    return HttpUtils.immutableListOf(Proxy.NO_PROXY)
+    return immutableListOf(Proxy.NO_PROXY)
   }
 }

@@ -85,8 +85,8 @@ public class CallbackAdapterTest {
         headers.removeHeader("A");
         assertEquals(Arrays.asList("b", "2"), headers.state);
         headers.addHeader("c", " 4");
-        assertEquals("4", headers.toStringArray().headers.get("c"));
-        assertEquals(2, headers.toStringArray().headers.size());
+        assertEquals("4", headers.toStringArray().get("c"));
+        assertEquals(2, headers.toStringArray().size());
     }
 
     private static JSONObject written(int size) throws Exception {

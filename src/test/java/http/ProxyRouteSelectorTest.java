@@ -16,9 +16,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.net.SocketFactory;
+
+import okhttp3.Address;
+import okhttp3.Authenticator;
 import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.Dns;
 import okhttp3.Handshake;
 import okhttp3.HttpUrl;
+import okhttp3.Protocol;
 import okhttp3.TlsVersion;
 import okhttp3.tls.HeldCertificate;
 
@@ -27,8 +34,13 @@ import org.junit.Test;
 public class ProxyRouteSelectorTest {
     private static final Proxy PROXY = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy", 8080));
 
-    private static WebUrl url(String url) {
-        return new WebUrl(HttpUrl.get(url));
+    private static HttpUrl url(String url) {
+        return HttpUrl.get(url);
+    }
+
+    private static Address address(String host, ProxySelector selector) {
+        return new Address(host, 80, Dns.SYSTEM, SocketFactory.getDefault(), null, null, null, Authenticator.NONE,
+                null, List.of(Protocol.HTTP_1_1), List.of(ConnectionSpec.CLEARTEXT), selector);
     }
 
     private static ProxySelector selector(List<Proxy> answer) {
@@ -46,7 +58,7 @@ public class ProxyRouteSelectorTest {
 
     private static List<?> proxies(List<Proxy> selected, String url) {
         u6 owner = new u6();
-        owner.f = new ServerAddress(url(url), selector(selected));
+        owner.f = address("a.com", selector(selected));
         return (List<?>) new ProxyRouteSelector(owner, url(url)).invoke();
     }
 
@@ -77,8 +89,7 @@ public class ProxyRouteSelectorTest {
 
         Handshake handshake = Handshake.get(TlsVersion.TLS_1_2, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
                 chain, Collections.emptyList());
-        ServerAddress address = new ServerAddress(url("https://b.com/"), selector(null));
-        List<?> cleaned = (List<?>) new ProxyRouteSelector(reversing, new TlsHandshake(handshake), address, 1).invoke();
+        List<?> cleaned = (List<?>) new ProxyRouteSelector(reversing, handshake, address("b.com", selector(null)), 1).invoke();
         assertSame(second, cleaned.get(0));
         assertEquals(List.of("a.com", "b.com"), hosts);
     }

@@ -1,32 +1,29 @@
 package com.zalritix.translatelib.google
 
-import call.HttpCall
-import com.google.android.gms.internal.ads.u6
-import com.google.android.gms.internal.ads.ud
 import com.zalritix.translatelib.google.model.Definition
 import com.zalritix.translatelib.google.model.DefinitionEntry
 import com.zalritix.translatelib.google.model.Example
 import com.zalritix.translatelib.google.model.Sentence
-import http.ClientBuilder
-import http.HttpClient
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 import translation.DictionaryGroup
 import translation.DictionaryTerm
 import translation.TranslationResult
-import util.HttpUtils
 
 /**
  * Each call to translate reuses this one client: 10 s to connect, 30 s for each read or write.
  */
 class GoogleTranslate {
-    val client: HttpClient = HttpClient(ClientBuilder().apply {
-        connectTimeout = HttpUtils.toTimeoutMillis(10L, TimeUnit.SECONDS)
-        readTimeout = HttpUtils.toTimeoutMillis(30L, TimeUnit.SECONDS)
-        writeTimeout = HttpUtils.toTimeoutMillis(30L, TimeUnit.SECONDS)
-    })
+    val client: OkHttpClient = OkHttpClient.Builder().apply {
+        connectTimeout(10L, TimeUnit.SECONDS)
+        readTimeout(30L, TimeUnit.SECONDS)
+        writeTimeout(30L, TimeUnit.SECONDS)
+    }.build()
 
     val userAgent = "AndroidTranslate/2.5.3 2.5.3 (gzip)"
     val GOOGLE_TTS_URL = "https://translate.google.com/translate_tts?ie=UTF-8&tl=%s&client=dict-chrome-ex&q=%s"
@@ -183,40 +180,38 @@ class GoogleTranslate {
         var output = ""
 
         try {
-            var urlBuilder = u6()
-            urlBuilder.e(null, System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single"))
-            urlBuilder = urlBuilder.b().f()
+            val urlBuilder = System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single").toHttpUrl().newBuilder()
 
-            urlBuilder.a("client", "gtx")
+            urlBuilder.addQueryParameter("client", "gtx")
 
             // Добавляем все dt параметры
             for (param in dtParams) {
-                urlBuilder.a("dt", param)
+                urlBuilder.addQueryParameter("dt", param)
             }
 
-            urlBuilder.a("ie", "UTF-8")
-            urlBuilder.a("oe", "UTF-8")
-            urlBuilder.a("otf", "2")
-            urlBuilder.a("oc", "1")
-            urlBuilder.a("ssel", "0")
-            urlBuilder.a("tsel", "0")
-            urlBuilder.a("sl", source) // Исходный язык
-            urlBuilder.a("tl", target)   // Язык назначения
-            urlBuilder.a("dj", "1") // Расширенный JSON ответ
-            urlBuilder.a("q", text) // Текст для перевода
-            urlBuilder.a("hl", hl) // Язык интерфейса
+            urlBuilder.addQueryParameter("ie", "UTF-8")
+            urlBuilder.addQueryParameter("oe", "UTF-8")
+            urlBuilder.addQueryParameter("otf", "2")
+            urlBuilder.addQueryParameter("oc", "1")
+            urlBuilder.addQueryParameter("ssel", "0")
+            urlBuilder.addQueryParameter("tsel", "0")
+            urlBuilder.addQueryParameter("sl", source) // Исходный язык
+            urlBuilder.addQueryParameter("tl", target)   // Язык назначения
+            urlBuilder.addQueryParameter("dj", "1") // Расширенный JSON ответ
+            urlBuilder.addQueryParameter("q", text) // Текст для перевода
+            urlBuilder.addQueryParameter("hl", hl) // Язык интерфейса
 
             val url = urlBuilder.toString()
 
-            val request = ud(12).apply {
-                e(url)
-                c("User-Agent", userAgent)
-            }.b()
+            val request = Request.Builder().apply {
+                url(url)
+                addHeader("User-Agent", userAgent)
+            }.build()
 
-            val response = HttpCall(client, request).execute()
+            val response = client.newCall(request).execute()
 
             // Only a 2xx status is read; any other status leaves output empty without throwing.
-            if (response.statusCode in 200..299) {
+            if (response.code in 200..299) {
                 response.body?.string()?.let {
                     output = it
                 }
