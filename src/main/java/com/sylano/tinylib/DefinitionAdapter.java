@@ -1,35 +1,32 @@
 package com.sylano.tinylib;
 
-import adapter.BaseListAdapter;
-
-import holder.ItemViewHolder;
-
 import android.content.Context;
 import android.text.Html;
 import android.view.ViewGroup;
 
-import com.zalritix.translatelib.google.model.Definition;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import recycler.ListViewHolder;
+import com.zalritix.translatelib.google.model.Definition;
 
 /**
  * Binds each Definition's part of speech and HTML entry content to item_definition rows.
  */
-public final class DefinitionAdapter extends BaseListAdapter {
+public final class DefinitionAdapter extends BaseQuickAdapter<Object, QuickViewHolder> {
 
-    public void onBindViewHolder(ItemViewHolder holder, int position, Definition item) {
+    public void onBindViewHolder(QuickViewHolder holder, int position, Definition item) {
         holder.setText(ResourceIds.id.tvPos, item != null ? item.getPos() : null);
         // For a null item, null is passed to Html.fromHtml.
         holder.setText(ResourceIds.id.tvDefContent, Html.fromHtml(item != null ? item.getEntryContent() : null));
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new ItemViewHolder(parent, ResourceIds.layout.item_definition);
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(ResourceIds.layout.item_definition, parent);
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder holder, int position, Object item) {
-        onBindViewHolder((ItemViewHolder) holder, position, (Definition) item);
+    public void onBindViewHolder(QuickViewHolder holder, int position, Object item) {
+        onBindViewHolder(holder, position, (Definition) item);
     }
 }

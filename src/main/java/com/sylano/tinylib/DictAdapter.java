@@ -1,30 +1,27 @@
 package com.sylano.tinylib;
 
-import collections.CollectionUtils;
-
-import adapter.BaseListAdapter;
-
-import holder.ItemViewHolder;
-
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+
 import java.util.List;
 
-import recycler.ListViewHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows dictionary entries grouped under part-of-speech headers, using two row layouts picked by
  * view type.
  */
-public final class DictAdapter extends BaseListAdapter {
+public final class DictAdapter extends BaseQuickAdapter<Object, QuickViewHolder> {
 
     public static final int VIEW_TYPE_HEADER = 0;
     public static final int VIEW_TYPE_ITEM = 1;
 
     public static final Companion Companion = new Companion();
 
-    public void onBindViewHolder(ItemViewHolder holder, int position, DictItem item) {
+    public void onBindViewHolder(QuickViewHolder holder, int position, DictItem item) {
 
         if (item instanceof DictItem.Header) {
             holder.setText(ResourceIds.id.tvPos, ((DictItem.Header) item).getPos());
@@ -32,22 +29,21 @@ public final class DictAdapter extends BaseListAdapter {
         } else if (item instanceof DictItem.Item) {
             DictItem.Item i = (DictItem.Item) item;
             holder.setText(ResourceIds.id.tvWord, i.getEntry().word);
-            // Reverse translations are joined into one line by CollectionUtils with default
-            // separators; 62 is passed as its mask argument.
-            holder.setText(ResourceIds.id.tvReverseTranslation, CollectionUtils
-                    .joinToString(i.getEntry().reverseTranslations, null, null, null, 62));
+            // Reverse translations are joined into one line with joinToString's defaults.
+            holder.setText(ResourceIds.id.tvReverseTranslation, CollectionsKt
+                    .joinToString(i.getEntry().reverseTranslations, ", ", "", "", -1, "...", null));
 
         }
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
 
         switch (viewType) {
             case VIEW_TYPE_HEADER:
-                return new ItemViewHolder(parent, ResourceIds.layout.item_dict_header);
+                return new QuickViewHolder(ResourceIds.layout.item_dict_header, parent);
             case VIEW_TYPE_ITEM:
-                return new ItemViewHolder(parent, ResourceIds.layout.item_dict);
+                return new QuickViewHolder(ResourceIds.layout.item_dict, parent);
             default:
                 // Only the two view types returned by getItemViewType are valid; any other value
                 // fails fast.
@@ -56,8 +52,8 @@ public final class DictAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder holder, int position, Object item) {
-        onBindViewHolder((ItemViewHolder) holder, position, (DictItem) item);
+    public void onBindViewHolder(QuickViewHolder holder, int position, Object item) {
+        onBindViewHolder(holder, position, (DictItem) item);
     }
 
     @Override

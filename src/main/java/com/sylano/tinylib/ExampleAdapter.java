@@ -1,34 +1,31 @@
 package com.sylano.tinylib;
 
-import adapter.BaseListAdapter;
-
-import holder.ItemViewHolder;
-
 import android.content.Context;
 import android.text.Html;
 import android.view.ViewGroup;
 
-import com.zalritix.translatelib.google.model.Example;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import recycler.ListViewHolder;
+import com.zalritix.translatelib.google.model.Example;
 
 /**
  * Binds each Example's HTML text to item_example rows.
  */
-public final class ExampleAdapter extends BaseListAdapter {
+public final class ExampleAdapter extends BaseQuickAdapter<Object, QuickViewHolder> {
 
-    public void onBindViewHolder(ItemViewHolder holder, int position, Example item) {
+    public void onBindViewHolder(QuickViewHolder holder, int position, Example item) {
         // For a null item, null is passed to Html.fromHtml.
         holder.setText(ResourceIds.id.tvExample, Html.fromHtml(item != null ? item.getText() : null));
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new ItemViewHolder(parent, ResourceIds.layout.item_example);
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(ResourceIds.layout.item_example, parent);
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder holder, int position, Object item) {
-        onBindViewHolder((ItemViewHolder) holder, position, (Example) item);
+    public void onBindViewHolder(QuickViewHolder holder, int position, Object item) {
+        onBindViewHolder(holder, position, (Example) item);
     }
 }

@@ -1,35 +1,32 @@
 package com.sylano.tinylib;
 
-import adapter.BaseListAdapter;
-
-import holder.ItemViewHolder;
-
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.sylano.tinylib.database.History;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import recycler.ListViewHolder;
+import com.sylano.tinylib.database.History;
 
 /**
  * Shows history rows with the original query and its translation.
  */
-public final class HistoryAdapter extends BaseListAdapter {
+public final class HistoryAdapter extends BaseQuickAdapter<Object, QuickViewHolder> {
 
-    public void onBindViewHolder(ItemViewHolder holder, int position, History item) {
+    public void onBindViewHolder(QuickViewHolder holder, int position, History item) {
         // A null item sets both text fields to null.
         holder.setText(ResourceIds.id.tvOrigin, item != null ? item.getQuery() : null);
         holder.setText(ResourceIds.id.tvTrans, item != null ? item.getTrans() : null);
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new ItemViewHolder(parent, ResourceIds.layout.item_history);
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(ResourceIds.layout.item_history, parent);
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder holder, int position, Object item) {
-        onBindViewHolder((ItemViewHolder) holder, position, (History) item);
+    public void onBindViewHolder(QuickViewHolder holder, int position, Object item) {
+        onBindViewHolder(holder, position, (History) item);
     }
 
     /**

@@ -1,15 +1,14 @@
 package com.sylano.tinylib;
 
-import adapter.BaseListAdapter;
-import adapter.ItemClickListener;
-
 import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Id 0 handles clicks on a whole history row; any other id handles clicks on a child view inside
  * the row.
  */
-public final class HistoryClickListener implements ItemClickListener {
+public final class HistoryClickListener implements BaseQuickAdapter.OnItemClickListener<Object> {
 
     public final int id;
     public final BaseHistoryActivity activity;
@@ -20,7 +19,7 @@ public final class HistoryClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseListAdapter adapter, View view, int position) {
+    public final void onClick(BaseQuickAdapter<Object, ?> adapter, View view, int position) {
         switch (id) {
             case 0:
                 BaseHistoryActivity.onItemClick(activity, adapter, view, position);

@@ -1,15 +1,14 @@
 package com.sylano.tinylib;
 
-import adapter.BaseListAdapter;
-import adapter.ItemLongClickListener;
-
 import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Id 0 handles long clicks on a whole history row; any other id handles long clicks on a child
  * view.
  */
-public final class HistoryLongClickListener implements ItemLongClickListener {
+public final class HistoryLongClickListener implements BaseQuickAdapter.OnItemLongClickListener<Object> {
 
     public final int id;
     public final BaseHistoryActivity activity;
@@ -20,13 +19,14 @@ public final class HistoryLongClickListener implements ItemLongClickListener {
     }
 
     @Override
-    public final void onItemLongClick(BaseListAdapter adapter, View view, int position) {
+    public final boolean onLongClick(BaseQuickAdapter<Object, ?> adapter, View view, int position) {
         switch (id) {
             case 0:
                 BaseHistoryActivity.onItemLongClick(activity, adapter, view, position);
-                return;
+                return false;
             default:
                 BaseHistoryActivity.onItemChildLongClick(activity, adapter, view, position);
         }
+        return false;
     }
 }

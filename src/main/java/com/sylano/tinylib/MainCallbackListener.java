@@ -1,12 +1,12 @@
 package com.sylano.tinylib;
 
-import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Id 0 delivers the history screen's result; any other id delivers the language picker's result.
  */
-public final class MainCallbackListener implements ResultCallback {
+public final class MainCallbackListener implements ActivityResultCallback<ActivityResult> {
 
     public MainCallbackListener(BaseMainActivity baseMainActivity, int id) {
         this.id= id;
@@ -17,9 +17,7 @@ public final class MainCallbackListener implements ResultCallback {
     public final int id;
 
     @Override
-    public final void onResult(Object obj) {
-        // The result must be a ResultData, or the cast throws.
-        final ResultData resultData = (ResultData) obj;
+    public final void onActivityResult(ActivityResult resultData) {
         switch (id){
             case 0:
 
