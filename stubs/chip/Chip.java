@@ -1,6 +1,6 @@
 // Stand-in: Material's Chip with the members that app/chip's helpers read and that the real class
-// keeps private (l, o, p, D, a, c). A chip made in code sets up the four helpers; its accessibility
-// delegate stays the ChipAccessibilityHelper and l's bounds follow the chip's size.
+// keeps private. A chip made in code sets up the four helpers; its accessibility delegate stays the
+// ChipAccessibilityHelper and the drawable's bounds follow the chip's size.
 package chip;
 
 import android.content.Context;
@@ -21,19 +21,19 @@ import com.google.android.material.resources.TextAppearance;
 
 public class Chip extends com.google.android.material.chip.Chip {
     /** The body's bounds as its virtual view reports them. */
-    public static final Rect D = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
-    public ChipBackgroundDrawable l;
-    public View.OnClickListener o;
-    public CompoundButton.OnCheckedChangeListener p;
+    public ChipBackgroundDrawable chipDrawable;
+    public View.OnClickListener onCloseIconClickListener;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
     /** The framework side of the ChipAccessibilityHelper, kept as the chip's delegate. */
     private AccessibilityDelegate helper;
 
     public Chip(Context context) {
         super(context);
-        l = new ChipBackgroundDrawable();
-        l.closeIconVisible = isCloseIconVisible();
-        l.text = getText();
+        chipDrawable = new ChipBackgroundDrawable();
+        chipDrawable.closeIconVisible = isCloseIconVisible();
+        chipDrawable.text = getText();
         ViewCompat.setAccessibilityDelegate(this, new ChipAccessibilityHelper(this, this));
         helper = getAccessibilityDelegate();
         super.setOnCheckedChangeListener(new ChipCheckedListener(this));
@@ -51,39 +51,39 @@ public class Chip extends com.google.android.material.chip.Chip {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (l != null) {
-            l.setBounds(0, 0, w, h);
+        if (chipDrawable != null) {
+            chipDrawable.setBounds(0, 0, w, h);
         }
     }
 
-    /** The listener is kept in p; ChipCheckedListener hands the changes on to it. */
+    /** The listener is kept here; ChipCheckedListener hands the changes on to it. */
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        p = listener;
+        onCheckedChangeListenerInternal = listener;
     }
 
     @Override
     public void setOnCloseIconClickListener(View.OnClickListener listener) {
-        o = listener;
+        onCloseIconClickListener = listener;
         super.setOnCloseIconClickListener(listener);
     }
 
     @Override
     public void setCloseIconVisible(boolean visible) {
         super.setCloseIconVisible(visible);
-        if (l != null) {
-            l.closeIconVisible = visible;
+        if (chipDrawable != null) {
+            chipDrawable.closeIconVisible = visible;
         }
     }
 
     /** Whether the chip has a close icon. */
-    public boolean c() {
+    public boolean hasCloseIcon() {
         return getCloseIcon() != null;
     }
 
     /** The close icon's bounds: the square at the chip's end. */
-    public static Rect a(Chip chip) {
-        int size = chip.getHeight();
-        return new Rect(chip.getWidth() - size, 0, chip.getWidth(), size);
+    public Rect getCloseIconTouchBoundsInt() {
+        int size = getHeight();
+        return new Rect(getWidth() - size, 0, getWidth(), size);
     }
 }

@@ -2,13 +2,15 @@
 // and the delegate, held weakly, is told that the text size changed.
 package text;
 
+import com.google.android.material.internal.TextDrawableHelper;
+
 import java.lang.ref.WeakReference;
 
 public final class TextMeasurer {
     public boolean dirty = true;
-    public WeakReference<TextMeasureDelegate> delegateRef;
+    public WeakReference<TextDrawableHelper.TextDrawableDelegate> delegateRef;
 
-    public TextMeasurer(TextMeasureDelegate delegate) {
+    public TextMeasurer(TextDrawableHelper.TextDrawableDelegate delegate) {
         delegateRef = new WeakReference<>(delegate);
     }
 }

@@ -1,22 +1,23 @@
 package app.chip;
 
-import accessibility.NodeAction;
-import accessibility.NodeInfo;
-
-import android.graphics.Rect;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import chip.Chip;
 
-import java.util.ArrayList;
+import com.google.android.material.R;
 
-import touch.VirtualViewHelper;
+import java.util.List;
 
 /**
  * Exposes the chip body and its close icon to accessibility services as separate virtual views.
  */
-public final class ChipAccessibilityHelper extends VirtualViewHelper
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper
 {
     public final Chip chip;
 
@@ -28,35 +29,34 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper
 
     // Virtual view 0 is the chip body, 1 the close icon when it is shown and clickable.
     @Override
-    public final void collectVirtualViewIds(ArrayList arrayList)
+    public final void getVisibleVirtualViews(List<Integer> virtualViewIds)
     {
-        arrayList.add(0);
-        Rect rect = Chip.D;
+        virtualViewIds.add(0);
         Chip chip = this.chip;
-        if(chip.c())
+        if(chip.hasCloseIcon())
         {
-            boolean z2 = true;
-            ChipBackgroundDrawable drawable = chip.l;
+            boolean closeIconShown = true;
+            ChipBackgroundDrawable drawable = chip.chipDrawable;
             if(drawable == null || !drawable.closeIconVisible)
             {
-                z2 = false;
+                closeIconShown = false;
             }
-            if(z2 && chip.o != null)
+            if(closeIconShown && chip.onCloseIconClickListener != null)
             {
-                arrayList.add(1);
+                virtualViewIds.add(1);
             }
         }
     }
 
     @Override
-    public final void populateVirtualViewNode(int id, NodeInfo nodeInfo)
+    public final void onPopulateNodeForVirtualView(int id, AccessibilityNodeInfoCompat nodeInfo)
     {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         CharSequence s = "";
         if(id != 1)
         {
             accessibilityNodeInfo.setContentDescription("");
-            accessibilityNodeInfo.setBoundsInParent(Chip.D);
+            accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
             return;
         }
         Chip chip = this.chip;
@@ -70,12 +70,25 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper
             {
                 s = text;
             }
-            closeIconContentDescription = chip.getContext().getString(2131755176, s).trim();
+            closeIconContentDescription = chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, s).trim();
         }
         accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
-        accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+        accessibilityNodeInfo.setBoundsInParent(chip.getCloseIconTouchBoundsInt());
         // The close icon node offers a click action and mirrors the chip's enabled state.
-        nodeInfo.addAction(NodeAction.CLICK);
+        nodeInfo.addAction(AccessibilityActionCompat.ACTION_CLICK);
         accessibilityNodeInfo.setEnabled(chip.isEnabled());
+    }
+
+    // No virtual view is found by position, and none performs an action of its own.
+    @Override
+    protected final int getVirtualViewAt(float x, float y)
+    {
+        return INVALID_ID;
+    }
+
+    @Override
+    protected final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments)
+    {
+        return false;
     }
 }

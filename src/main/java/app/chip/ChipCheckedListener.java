@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import chip.Chip;
 
 /**
- * Forwards the chip's checked change to the listener held in chip.p, and does nothing when that
+ * Forwards the chip's checked change to the listener held in chip.onCheckedChangeListenerInternal, and does nothing when that
  * field is null.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener
@@ -21,7 +21,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         // The field is read on every event, so a listener set or cleared later still takes effect.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.p;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
         if(onCheckedChangeListener != null)
         {
             onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);

@@ -4,12 +4,13 @@ import android.graphics.Typeface;
 
 import chip.Chip;
 
-import font.FontCallback;
-import text.TextMeasureDelegate;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import text.TextMeasurer;
 
 // Font callback shared by a Chip (id 0) and a TextMeasurer (any other id).
-public final class ChipFontCallback extends FontCallback
+public final class ChipFontCallback extends TextAppearanceFontCallback
 {
     /**
      * 0 marks a Chip target; any other value marks a TextMeasurer target.
@@ -17,16 +18,14 @@ public final class ChipFontCallback extends FontCallback
     public final int id;
     public final Object target;
 
-    public ChipFontCallback(Object obj, int i)
+    public ChipFontCallback(Object target, int id)
     {
-        this.id = i;
-        this.target = obj;
+        this.id = id;
+        this.target = target;
     }
 
-    private final void discard(int reason) {}
-
     @Override
-    public final void onFontFailed(int reason)
+    public final void onFontRetrievalFailed(int reason)
     {
         switch (id)
         {
@@ -36,10 +35,10 @@ public final class ChipFontCallback extends FontCallback
                 TextMeasurer measurer = (TextMeasurer) this.target;
                 measurer.dirty = true;
                 // The delegate is held weakly and may already be gone, so null is skipped.
-                TextMeasureDelegate delegate = (TextMeasureDelegate) measurer.delegateRef.get();
+                TextDrawableHelper.TextDrawableDelegate delegate = measurer.delegateRef.get();
                 if (delegate != null)
                 {
-                    delegate.onTextSizeChanged();
+                    delegate.onTextSizeChange();
                     return;
                 }
                 break;
@@ -47,13 +46,13 @@ public final class ChipFontCallback extends FontCallback
     }
 
     @Override
-    public final void onFontLoaded(Typeface typeface, boolean fontResolvedSynchronously)
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously)
     {
         switch (id)
         {
             case 0:
                 Chip chip = (Chip) this.target;
-                ChipBackgroundDrawable drawable = chip.l;
+                ChipBackgroundDrawable drawable = chip.chipDrawable;
                 // When the background drawable draws the text itself, its own text is reapplied
                 // instead of the view's.
                 chip.setText(drawable.drawsText ? drawable.text : chip.getText());
@@ -67,10 +66,10 @@ public final class ChipFontCallback extends FontCallback
                 {
                     TextMeasurer measurer = (TextMeasurer) this.target;
                     measurer.dirty = true;
-                    TextMeasureDelegate delegate = (TextMeasureDelegate) measurer.delegateRef.get();
+                    TextDrawableHelper.TextDrawableDelegate delegate = measurer.delegateRef.get();
                     if (delegate != null)
                     {
-                        delegate.onTextSizeChanged();
+                        delegate.onTextSizeChange();
                         return;
                     }
                 }

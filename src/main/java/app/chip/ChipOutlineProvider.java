@@ -22,7 +22,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider
     @Override
     public final void getOutline(View view, Outline outline)
     {
-        ChipBackgroundDrawable drawable = chip.l;
+        ChipBackgroundDrawable drawable = chip.chipDrawable;
         if(drawable != null)
         {
             drawable.getOutline(outline);

@@ -19,11 +19,10 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import accessibility.NodeInfo;
-
 import chip.Chip;
 
 import com.google.android.material.datepicker.m_2;
+import com.google.android.material.internal.TextDrawableHelper;
 import com.sylano.tinylib.ActionClickListener;
 import com.sylano.tinylib.ui.MyEditText;
 import com.sylano.uren.R;
@@ -47,7 +46,7 @@ public class ChipHelpersTest {
 
     private static AccessibilityNodeInfoCompat node(ChipAccessibilityHelper helper, int id) {
         AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain();
-        helper.populateVirtualViewNode(id, new NodeInfo(node));
+        helper.onPopulateNodeForVirtualView(id, node);
         return node;
     }
 
@@ -65,7 +64,7 @@ public class ChipHelpersTest {
 
     private static List<Integer> virtualViews(Chip chip) {
         ArrayList<Integer> ids = new ArrayList<>();
-        ((ChipAccessibilityHelper) ViewCompat.getAccessibilityDelegate(chip)).collectVirtualViewIds(ids);
+        ((ChipAccessibilityHelper) ViewCompat.getAccessibilityDelegate(chip)).getVisibleVirtualViews(ids);
         return ids;
     }
 
@@ -87,7 +86,7 @@ public class ChipHelpersTest {
         assertEquals("", body.getContentDescription().toString());
         Rect bounds = new Rect();
         body.getBoundsInParent(bounds);
-        assertEquals(Chip.D, bounds);
+        assertEquals(Chip.EMPTY_BOUNDS, bounds);
 
         chip.setText("Tag");
         assertEquals("Remove Tag", node(helper, 1).getContentDescription().toString());
@@ -118,27 +117,42 @@ public class ChipHelpersTest {
     public void fontCallbackReappliesTheChipTextAndMarksTheMeasurer() {
         Chip chip = new Chip(context);
         chip.setText("view");
-        chip.l.drawsText = true;
-        chip.l.text = "drawn";
-        new ChipFontCallback(chip, 0).onFontLoaded(null, false);
+        chip.chipDrawable.drawsText = true;
+        chip.chipDrawable.text = "drawn";
+        new ChipFontCallback(chip, 0).onFontRetrieved(null, false);
         assertEquals("drawn", chip.getText().toString());
 
         int[] calls = {0};
-        text.TextMeasureDelegate delegate = () -> calls[0]++;
+        TextDrawableHelper.TextDrawableDelegate delegate = new TextDrawableHelper.TextDrawableDelegate() {
+            @Override
+            public void onTextSizeChange() {
+                calls[0]++;
+            }
+
+            @Override
+            public int[] getState() {
+                return new int[0];
+            }
+
+            @Override
+            public boolean onStateChange(int[] state) {
+                return false;
+            }
+        };
         TextMeasurer measurer = new TextMeasurer(delegate);
         measurer.dirty = false;
-        new ChipFontCallback(measurer, 1).onFontLoaded(null, true);
+        new ChipFontCallback(measurer, 1).onFontRetrieved(null, true);
         assertFalse(measurer.dirty);
-        new ChipFontCallback(measurer, 1).onFontLoaded(null, false);
+        new ChipFontCallback(measurer, 1).onFontRetrieved(null, false);
         assertTrue(measurer.dirty);
         measurer.dirty = false;
-        new ChipFontCallback(measurer, 1).onFontFailed(1);
+        new ChipFontCallback(measurer, 1).onFontRetrievalFailed(1);
         assertTrue(measurer.dirty);
         assertEquals(2, calls[0]);
 
         measurer.delegateRef.clear();
         measurer.dirty = false;
-        new ChipFontCallback(measurer, 1).onFontFailed(1);
+        new ChipFontCallback(measurer, 1).onFontRetrievalFailed(1);
         assertTrue(measurer.dirty);
         assertEquals(2, calls[0]);
     }
@@ -153,7 +167,7 @@ public class ChipHelpersTest {
         assertEquals(new Rect(0, 0, 300, 48), rect);
         assertEquals(24f, outline.getRadius(), 0f);
 
-        chip.l = null;
+        chip.chipDrawable = null;
         outline = new Outline();
         outline.setAlpha(1f);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
