@@ -1,5 +1,5 @@
 // Stand-in: AppCompat's ActionMenuView with the two members that the real class keeps private:
-// the menu builder's callback (C) and the item click listener (H).
+// the menu builder's callback and the item click listener.
 package widget;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.content.Context;
 import menu.MenuCallback;
 
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
-    public MenuCallback C;
-    public Object H;
+    public MenuCallback menuBuilderCallback;
+    public Object onMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

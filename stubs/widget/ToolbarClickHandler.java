@@ -1,5 +1,5 @@
-// Stand-in: AppCompat Toolbar's menu click handler, with the toolbar's menu host (N) and item
-// click listener (P).
+// Stand-in: AppCompat Toolbar's menu click handler, with the toolbar's menu host and item click
+// listener.
 package widget;
 
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ public final class ToolbarClickHandler {
     }
 
     public static final class Toolbar {
-        public final MenuHost N = new MenuHost();
-        public Object P;
+        public final MenuHost menuHostHelper = new MenuHost();
+        public Object onMenuItemClickListener;
     }
 
     public static final class MenuHost {

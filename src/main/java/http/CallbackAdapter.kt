@@ -10,7 +10,12 @@ import android.util.JsonWriter
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import androidx.core.util.ObjectsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import appbar.ToolbarMenuBridge
 import callback.LoadCallback
 import com.google.android.gms.internal.ads.J7
@@ -25,16 +30,11 @@ import com.google.android.gms.internal.ads.jc
 import com.google.android.gms.internal.ads.kA
 import com.google.android.gms.internal.ads.o8
 import com.google.android.gms.internal.ads.rz
-import compat.ObjectsHelper
 import coordinator.CoordinatorLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import core.AdConfig
 import delayed.DelayedAction
-import insets.InsetsListener
-import insets.InsetsState
-import insets.ViewInsetsHelper
 import java.io.IOException
-import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import jobs.AdJob
@@ -46,7 +46,6 @@ import menu.PresenterCallback
 import menu.ShownMenu
 import menu.SubMenuModel
 import okhttp3.Headers
-import profile.DiagnosticsListener
 import request.AdRequestSpec
 import signals.SignalBundle
 import widget.ActionMenuView
@@ -59,7 +58,7 @@ import widget.ToolbarClickHandler
  * Implements several callbacks at once; [state] holds the object the used callback works on.
  */
 open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallback, MenuCallback, StateListener,
-    DiagnosticsListener, rz, InsetsListener {
+    ProfileInstaller.DiagnosticsCallback, rz, OnApplyWindowInsetsListener {
     @JvmField
     var state: Any? = null
 
@@ -140,7 +139,7 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
     override fun onStateChanged(value: Int) {
     }
 
-    override fun onResultReceived(code: Int, serializable: Serializable?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         var diagnosticStr: String = ""
         when (code) {
             1 -> diagnosticStr = ("RESULT_INSTALL_SUCCESS")
@@ -163,12 +162,12 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
             11 -> diagnosticStr =
                 ("RESULT_DELETE_SKIP_FILE_SUCCESS")
         }
-        // Codes 6, 7 and 8 are errors and pass serializable as the cause; any other code is logged
+        // Codes 6, 7 and 8 are errors and pass data as the cause; any other code is logged
         // at debug level. An unmapped code logs an empty message.
         if (code == 7 || code == 8 || code == 6) {
             Log.e(
                 "ProfileInstaller",
-                diagnosticStr, serializable as Throwable?
+                diagnosticStr, data as Throwable?
             )
         } else {
             Log.d("ProfileInstaller", diagnosticStr)
@@ -211,30 +210,30 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
     }
 
     override fun onMenuModeChange(menu: MenuModel) {
-        val mp = state as ActionMenuView
-        val mpCallback: MenuCallback? = mp.C
-        mpCallback?.onMenuModeChange(menu)
+        val menuView = state as ActionMenuView
+        val menuViewCallback: MenuCallback? = menuView.menuBuilderCallback
+        menuViewCallback?.onMenuModeChange(menu)
     }
 
     override fun onItemHoverExit(menu: MenuModel, item: MenuItemModel) {
-        val h = state as CascadingPopup
+        val popup = state as CascadingPopup
         // Uses the same token that onItemHoverEnter posts with, so only this menu's pending action
         // is cancelled.
-        h.handler.removeCallbacksAndMessages(menu)
+        popup.handler.removeCallbacksAndMessages(menu)
     }
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        val mp = state as ActionMenuView
-        val mpCallback = mp.H
+        val menuView = state as ActionMenuView
+        val menuViewCallback = menuView.onMenuItemClickListener
         var handled = false
-        if (mpCallback != null) {
-            val toolbar = (mpCallback as ToolbarClickHandler).toolbar
-            val iterator = toolbar.N.menuProviders.iterator()
+        if (menuViewCallback != null) {
+            val toolbar = (menuViewCallback as ToolbarClickHandler).toolbar
+            val iterator = toolbar.menuHostHelper.menuProviders.iterator()
             if (iterator.hasNext()) {
                 RE.i(iterator.next())
                 throw NullPointerException()
             }
-            val toolbarCallback = toolbar.P
+            val toolbarCallback = toolbar.onMenuItemClickListener
             // Only returns true when the window callback reports the item as handled.
             if (toolbarCallback != null &&
                 (toolbarCallback as ToolbarMenuBridge).owner.windowCallback.onMenuItemSelected(0, item)
@@ -245,7 +244,7 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         return handled
     }
 
-    override fun onDiagnosticReceived() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -265,12 +264,12 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
     }
 
     override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
-        val h = state as CascadingPopup
-        val handler = h.handler
+        val popup = state as CascadingPopup
+        val handler = popup.handler
         // All pending hover actions are dropped before a new one is scheduled, so at most one
         // action from this method waits at a time.
         handler.removeCallbacksAndMessages(null)
-        val menus: MutableList<ShownMenu> = h.showingMenus
+        val menus: MutableList<ShownMenu> = popup.showingMenus
         val size = menus.size
         var position = -1
         for (i in 0 until size) {
@@ -286,7 +285,7 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         val next: ShownMenu? = if (position < menus.size) menus[position] else null
 
         // Runs 200 ms from now, with menu as the token so a hover exit can cancel it.
-        h.handler.postAtTime(
+        popup.handler.postAtTime(
             DelayedAction(
                 this, next,
                 item,
@@ -305,32 +304,31 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         (state as Xd).c(request)
     }
 
-    override fun onApplyInsets(view: View, insets: InsetsState): InsetsState {
-            val h = state as CoordinatorLayout
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val layout = state as CoordinatorLayout
 
             // Does nothing unless the insets changed, which avoids an extra layout pass for
             // repeated identical insets.
-            if (!ObjectsHelper.equal(h.u, insets)) {
-                h.u = insets
-                val s = insets.topInset() > 0
-                h.v = s
+            if (!ObjectsCompat.equals(layout.lastInsets, insets)) {
+                layout.lastInsets = insets
+                val hasTopInset = insets.systemWindowInsetTop > 0
+                layout.drawStatusBarBackground = hasTopInset
                 // The view skips drawing only when there is no top inset and no background to
                 // paint.
-                h.setWillNotDraw(!s && h.background == null)
+                layout.setWillNotDraw(!hasTopInset && layout.background == null)
 
-                val impl = insets.impl
-                if (!impl.isConsumed()) {
-                    val childCount = h.childCount
+                if (!insets.isConsumed) {
+                    val childCount = layout.childCount
                     for (i in 0 until childCount) {
-                        val child = h.getChildAt(i)
-                        if (ViewInsetsHelper.getFitsSystemWindows(child) &&
-                            (child.layoutParams as ChildLayoutParams).behavior != null && impl.isConsumed()
+                        val child = layout.getChildAt(i)
+                        if (ViewCompat.getFitsSystemWindows(child) &&
+                            (child.layoutParams as ChildLayoutParams).behavior != null && insets.isConsumed
                         ) {
                             break
                         }
                     }
                 }
-                h.requestLayout()
+                layout.requestLayout()
             }
             return insets
 

@@ -36,8 +36,6 @@ import coordinator.CoordinatorLayout;
 
 import core.AdConfig;
 
-import insets.InsetsState;
-
 import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
@@ -167,7 +165,7 @@ public class CallbackAdapterTest {
         assertFalse(adapter.onMenuItemSelected(new MenuModel(), item));
 
         List<MenuModel> modes = new ArrayList<>();
-        view.C = new MenuCallback() {
+        view.menuBuilderCallback = new MenuCallback() {
             @Override
             public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
                 return false;
@@ -183,10 +181,10 @@ public class CallbackAdapterTest {
         assertEquals(List.of(menu), modes);
 
         ToolbarClickHandler.Toolbar toolbar = new ToolbarClickHandler.Toolbar();
-        view.H = new ToolbarClickHandler(toolbar);
+        view.onMenuItemClickListener = new ToolbarClickHandler(toolbar);
         assertFalse(adapter.onMenuItemSelected(menu, item));
         List<Integer> selected = new ArrayList<>();
-        toolbar.P = new ToolbarMenuBridge((Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+        toolbar.onMenuItemClickListener = new ToolbarMenuBridge((Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
                     if (method.getName().equals("onMenuItemSelected")) {
                         selected.add(((MenuItem) args[1]).getItemId());
@@ -197,7 +195,7 @@ public class CallbackAdapterTest {
         assertTrue(adapter.onMenuItemSelected(menu, item));
         assertEquals(List.of(7), selected);
 
-        toolbar.N.menuProviders.add(new Object());
+        toolbar.menuHostHelper.menuProviders.add(new Object());
         try {
             adapter.onMenuItemSelected(menu, item);
             fail();
@@ -235,20 +233,20 @@ public class CallbackAdapterTest {
     public void insetsChangeTheLayoutOnlyWhenNew() {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         CallbackAdapter adapter = new CallbackAdapter((Object) layout);
-        InsetsState top = new InsetsState(new WindowInsetsCompat.Builder()
-                .setSystemWindowInsets(Insets.of(0, 10, 0, 0)).build());
-        assertSame(top, adapter.onApplyInsets(layout, top));
-        assertSame(top, layout.u);
-        assertTrue(layout.v);
+        WindowInsetsCompat top = new WindowInsetsCompat.Builder()
+                .setSystemWindowInsets(Insets.of(0, 10, 0, 0)).build();
+        assertSame(top, adapter.onApplyWindowInsets(layout, top));
+        assertSame(top, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground);
         assertFalse(layout.willNotDraw());
 
-        layout.v = false;
-        adapter.onApplyInsets(layout, new InsetsState(top.insets));
-        assertSame(top, layout.u);
-        assertFalse(layout.v);
+        layout.drawStatusBarBackground = false;
+        adapter.onApplyWindowInsets(layout, new WindowInsetsCompat(top));
+        assertSame(top, layout.lastInsets);
+        assertFalse(layout.drawStatusBarBackground);
 
-        adapter.onApplyInsets(layout, new InsetsState(new WindowInsetsCompat.Builder().build()));
-        assertFalse(layout.v);
+        adapter.onApplyWindowInsets(layout, new WindowInsetsCompat.Builder().build());
+        assertFalse(layout.drawStatusBarBackground);
         assertTrue(layout.willNotDraw());
     }
 
