@@ -1,14 +1,16 @@
 // Stand-in: CascadingMenuPopup's hover action: it closes the menu shown after the hovered one.
 package delayed;
 
-import menu.MenuItemModel;
-import menu.MenuModel;
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import menu.ShownMenu;
 
 public final class DelayedAction implements Runnable {
     private final ShownMenu next;
 
-    public DelayedAction(Object owner, ShownMenu next, MenuItemModel item, MenuModel menu, int kind) {
+    public DelayedAction(Object owner, ShownMenu next, MenuItem item, MenuBuilder menu, int kind) {
         this.next = next;
     }
 

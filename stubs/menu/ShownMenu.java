@@ -1,10 +1,12 @@
 // Stand-in: a menu that AppCompat's CascadingMenuPopup shows.
 package menu;
 
-public final class ShownMenu {
-    public final MenuModel menu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    public ShownMenu(MenuModel menu) {
+public final class ShownMenu {
+    public final MenuBuilder menu;
+
+    public ShownMenu(MenuBuilder menu) {
         this.menu = menu;
     }
 }

@@ -4,10 +4,10 @@ package widget;
 
 import android.content.Context;
 
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
-    public MenuCallback menuBuilderCallback;
+    public MenuBuilder.Callback menuBuilderCallback;
     public Object onMenuItemClickListener;
 
     public ActionMenuView(Context context) {

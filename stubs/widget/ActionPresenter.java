@@ -1,10 +1,10 @@
 // Stand-in: AppCompat's ActionMenuPresenter, as far as its callback and menu.
 package widget;
 
-import menu.MenuModel;
-import menu.PresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionPresenter {
-    public PresenterCallback callback;
-    public MenuModel menu;
+    public MenuPresenter.Callback callback;
+    public MenuBuilder menu;
 }

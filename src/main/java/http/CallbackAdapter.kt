@@ -10,6 +10,10 @@ import android.util.JsonWriter
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.core.util.ObjectsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -39,25 +43,19 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import jobs.AdJob
 import menu.CascadingPopup
-import menu.MenuCallback
-import menu.MenuItemModel
-import menu.MenuModel
-import menu.PresenterCallback
 import menu.ShownMenu
-import menu.SubMenuModel
 import okhttp3.Headers
 import request.AdRequestSpec
 import signals.SignalBundle
 import widget.ActionMenuView
 import widget.ActionPresenter
-import widget.ItemHoverListener
 import widget.StateListener
 import widget.ToolbarClickHandler
 
 /**
  * Implements several callbacks at once; [state] holds the object the used callback works on.
  */
-open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallback, MenuCallback, StateListener,
+open class CallbackAdapter : K3, JsonWritable, MenuItemHoverListener, MenuPresenter.Callback, MenuBuilder.Callback, StateListener,
     ProfileInstaller.DiagnosticsCallback, rz, OnApplyWindowInsetsListener {
     @JvmField
     var state: Any? = null
@@ -125,9 +123,9 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         }
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        if (menu is SubMenuModel) {
-            menu.parentMenu.rootMenu().close(false)
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuBuilder) {
+            menu.rootMenu.close(false)
         }
         val presenter = state as ActionPresenter
         val callback = presenter.callback
@@ -175,7 +173,7 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         (state as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val presenter = state as ActionPresenter
         // Opening the presenter's own menu is refused; any other menu goes to the callback, or
         // false if none is set.
@@ -209,20 +207,20 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         jsonWriter.endObject()
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val menuView = state as ActionMenuView
-        val menuViewCallback: MenuCallback? = menuView.menuBuilderCallback
+        val menuViewCallback: MenuBuilder.Callback? = menuView.menuBuilderCallback
         menuViewCallback?.onMenuModeChange(menu)
     }
 
-    override fun onItemHoverExit(menu: MenuModel, item: MenuItemModel) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         val popup = state as CascadingPopup
         // Uses the same token that onItemHoverEnter posts with, so only this menu's pending action
         // is cancelled.
         popup.handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val menuView = state as ActionMenuView
         val menuViewCallback = menuView.onMenuItemClickListener
         var handled = false
@@ -263,7 +261,7 @@ open class CallbackAdapter : K3, JsonWritable, ItemHoverListener, PresenterCallb
         }
     }
 
-    override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = state as CascadingPopup
         val handler = popup.handler
         // All pending hover actions are dropped before a new one is scheduled, so at most one

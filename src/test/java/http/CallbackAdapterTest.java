@@ -17,6 +17,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -47,12 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import menu.CascadingPopup;
-import menu.MenuCallback;
-import menu.MenuItemModel;
-import menu.MenuModel;
-import menu.PresenterCallback;
 import menu.ShownMenu;
-import menu.SubMenuModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -73,6 +70,23 @@ import widget.ToolbarClickHandler;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final List<MenuPresenter> presenters = new ArrayList<>();
+
+    /** A menu that records in closed each time it is closed, through a presenter it holds. */
+    private MenuBuilder menu(List<MenuBuilder> closed) {
+        MenuBuilder menu = new MenuBuilder(context);
+        MenuPresenter presenter = (MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuPresenter.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onCloseMenu")) {
+                        closed.add((MenuBuilder) args[0]);
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == boolean.class ? false : type == int.class ? 0 : null;
+                });
+        presenters.add(presenter);
+        menu.addMenuPresenter(presenter);
+        return menu;
+    }
 
     @Test
     public void headersTrimValuesAndRemoveEveryPairOfANameIgnoringCase() {
@@ -130,30 +144,31 @@ public class CallbackAdapterTest {
     @Test
     public void presenterCallbacksOpenAndCloseMenus() {
         ActionPresenter presenter = new ActionPresenter();
-        presenter.menu = new MenuModel();
+        presenter.menu = new MenuBuilder(context);
         CallbackAdapter adapter = new CallbackAdapter((Object) presenter);
-        MenuModel other = new MenuModel();
+        MenuBuilder other = new MenuBuilder(context);
         assertFalse(adapter.onOpenSubMenu(other));
 
-        List<MenuModel> closed = new ArrayList<>();
-        presenter.callback = new PresenterCallback() {
+        List<MenuBuilder> closed = new ArrayList<>();
+        presenter.callback = new MenuPresenter.Callback() {
             @Override
-            public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+            public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
                 closed.add(menu);
             }
 
             @Override
-            public boolean onOpenSubMenu(MenuModel menu) {
+            public boolean onOpenSubMenu(MenuBuilder menu) {
                 return true;
             }
         };
         assertFalse(adapter.onOpenSubMenu(presenter.menu));
         assertTrue(adapter.onOpenSubMenu(other));
 
-        MenuModel root = new MenuModel();
-        SubMenuModel sub = new SubMenuModel(root);
+        List<MenuBuilder> rootClosed = new ArrayList<>();
+        MenuBuilder root = menu(rootClosed);
+        MenuBuilder sub = (MenuBuilder) root.addSubMenu("sub");
         adapter.onCloseMenu(sub, true);
-        assertTrue(root.closed);
+        assertEquals(List.of(root), rootClosed);
         assertEquals(List.of(sub), closed);
     }
 
@@ -162,21 +177,21 @@ public class CallbackAdapterTest {
         ActionMenuView view = new ActionMenuView(context);
         CallbackAdapter adapter = new CallbackAdapter((Object) view);
         MenuItem item = new RoboMenuItem(7);
-        assertFalse(adapter.onMenuItemSelected(new MenuModel(), item));
+        assertFalse(adapter.onMenuItemSelected(new MenuBuilder(context), item));
 
-        List<MenuModel> modes = new ArrayList<>();
-        view.menuBuilderCallback = new MenuCallback() {
+        List<MenuBuilder> modes = new ArrayList<>();
+        view.menuBuilderCallback = new MenuBuilder.Callback() {
             @Override
-            public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+            public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 return false;
             }
 
             @Override
-            public void onMenuModeChange(MenuModel menu) {
+            public void onMenuModeChange(MenuBuilder menu) {
                 modes.add(menu);
             }
         };
-        MenuModel menu = new MenuModel();
+        MenuBuilder menu = new MenuBuilder(context);
         adapter.onMenuModeChange(menu);
         assertEquals(List.of(menu), modes);
 
@@ -206,27 +221,28 @@ public class CallbackAdapterTest {
     @Test
     public void hoverPostsAnActionAheadThatExitCancels() {
         CascadingPopup popup = new CascadingPopup();
-        MenuModel first = new MenuModel();
-        MenuModel second = new MenuModel();
+        List<MenuBuilder> closed = new ArrayList<>();
+        MenuBuilder first = menu(closed);
+        MenuBuilder second = menu(closed);
         popup.showingMenus.add(new ShownMenu(first));
         popup.showingMenus.add(new ShownMenu(second));
         CallbackAdapter adapter = new CallbackAdapter((Object) popup);
-        MenuItemModel item = new MenuItemModel();
+        MenuItem item = new RoboMenuItem(1);
 
-        adapter.onItemHoverEnter(new MenuModel(), item);
+        adapter.onItemHoverEnter(new MenuBuilder(context), item);
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 
         adapter.onItemHoverEnter(first, item);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
-        assertFalse(second.closed);
+        assertEquals(List.of(), closed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertTrue(second.closed);
+        assertEquals(List.of(second), closed);
 
-        second.closed = false;
+        closed.clear();
         adapter.onItemHoverEnter(first, item);
         adapter.onItemHoverExit(first, item);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(second.closed);
+        assertEquals(List.of(), closed);
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in: AppCompat's MenuItemImpl.
-package menu;
-
-public class MenuItemModel {
-}

@@ -1,8 +1,0 @@
-// Stand-in: AppCompat's MenuPresenter.Callback.
-package menu;
-
-public interface PresenterCallback {
-    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
-
-    boolean onOpenSubMenu(MenuModel menu);
-}
