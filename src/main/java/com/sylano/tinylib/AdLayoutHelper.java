@@ -11,6 +11,6 @@ public final class AdLayoutHelper {
     }
 
     public static void initAdLayout(AdContainer adContainer) {
-        BaseMainActivity$initAdLayout$1.onInitialized(adContainer);
+        AdLayoutInitCallback.onInitialized(adContainer);
     }
 }

@@ -19,8 +19,6 @@ public final class DictAdapter extends BaseQuickAdapter<Object, QuickViewHolder>
     public static final int VIEW_TYPE_HEADER = 0;
     public static final int VIEW_TYPE_ITEM = 1;
 
-    public static final Companion Companion = new Companion();
-
     public void onBindViewHolder(QuickViewHolder holder, int position, DictItem item) {
 
         if (item instanceof DictItem.Header) {
@@ -62,12 +60,5 @@ public final class DictAdapter extends BaseQuickAdapter<Object, QuickViewHolder>
         DictItem item = (DictItem) getItem(position);
         // Every item that is not a Header is treated as an entry row.
         return (item instanceof DictItem.Header) ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM;
-    }
-
-    public static final class Companion {
-
-        private Companion() {
-        }
-
     }
 }

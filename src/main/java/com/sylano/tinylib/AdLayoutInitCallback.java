@@ -8,8 +8,8 @@ import ads.AdContainer;
  * The ads SDK's initialization callback of BaseMainActivity.initAdLayout: it puts the banner into
  * the ad area and loads it.
  */
-public final class BaseMainActivity$initAdLayout$1 {
-    private BaseMainActivity$initAdLayout$1() {
+public final class AdLayoutInitCallback {
+    private AdLayoutInitCallback() {
     }
 
     public static void onInitialized(AdContainer adContainer) {
