@@ -2,7 +2,6 @@ package com.sylano.tinylib;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
-import android.text.method.TransformationMethod;
 import android.view.View;
 
 import com.google.android.material.datepicker.m_2;
@@ -55,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final int selectionEnd = toggleDelegate.textField.getSelectionEnd();
                     // This toggles between a masked and a plain display of the password.
                     if (toggleDelegate.textField.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        toggleDelegate.textField.setTransformationMethod((TransformationMethod) null);
+                        toggleDelegate.textField.setTransformationMethod(null);
                     } else {
                         toggleDelegate.textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }

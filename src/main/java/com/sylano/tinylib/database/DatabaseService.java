@@ -18,9 +18,9 @@ public final class DatabaseService {
 
     public DatabaseService(Context context) {
         RoomDatabase.Builder<AppDatabase> dbBuilder = Room.databaseBuilder(context, AppDatabase.class, this.dbName);
-        // Sets a builder flag before build; the built database is stored through setDatabase.
+        // Main-thread queries are allowed before build; the built database is stored through setDatabase.
         dbBuilder.allowMainThreadQueries();
-        setDatabase((AppDatabase) dbBuilder.build());
+        setDatabase(dbBuilder.build());
     }
 
     public final AppDatabase getDatabase() {
