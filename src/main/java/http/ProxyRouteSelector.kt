@@ -1,6 +1,5 @@
 package http
 
-import com.google.android.gms.internal.ads.u6
 import java.net.Proxy
 import java.net.URI
 import java.security.cert.Certificate
@@ -22,9 +21,9 @@ class ProxyRouteSelector : Lambda<Any?>, () -> Any? {
   @JvmField val extra: Any?
   @JvmField val arg: Any?
 
-  constructor(u: u6, url: HttpUrl) : super(0) {
+  constructor(routeSelector: RouteSelector, url: HttpUrl) : super(0) {
     kind = 2
-    owner = u
+    owner = routeSelector
     extra = null
     arg = url
   }
@@ -73,7 +72,7 @@ class ProxyRouteSelector : Lambda<Any?>, () -> Any? {
     val uri: URI = (arg as HttpUrl).toUri()
     if (uri.host == null) return immutableListOf(Proxy.NO_PROXY)
 
-    val proxiesOrNull = ((owner as u6).f as Address).proxySelector.select(uri)
+    val proxiesOrNull = (owner as RouteSelector).address.proxySelector.select(uri)
     if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) return proxiesOrNull.toImmutableList()
 
     return immutableListOf(Proxy.NO_PROXY)

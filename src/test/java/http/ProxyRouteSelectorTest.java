@@ -3,8 +3,6 @@ package http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.google.android.gms.internal.ads.u6;
-
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -57,8 +55,8 @@ public class ProxyRouteSelectorTest {
     }
 
     private static List<?> proxies(List<Proxy> selected, String url) {
-        u6 owner = new u6();
-        owner.f = address("a.com", selector(selected));
+        RouteSelector owner = new RouteSelector();
+        owner.address = address("a.com", selector(selected));
         return (List<?>) new ProxyRouteSelector(owner, url(url)).invoke();
     }
 
