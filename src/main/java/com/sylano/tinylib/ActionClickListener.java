@@ -28,8 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseHistoryActivity.onActionClick((BaseHistoryActivity) target, v);
                 return;
             case 1:
-                ((m_2) target).H();
-                // This branch always ends by throwing after H() returns.
+                ((m_2) target).toggleVisibleSelector();
+                // This branch always ends by throwing after the selector is toggled.
                 throw null;
             case 2:
                 final ClearTextDelegate clearDelegate;
