@@ -13,11 +13,11 @@ public final class ToolbarClickHandler {
     }
 
     public static final class Toolbar {
-        public final MenuHost menuHostHelper = new MenuHost();
+        public final MenuHostHelper menuHostHelper = new MenuHostHelper();
         public Object onMenuItemClickListener;
     }
 
-    public static final class MenuHost {
+    public static final class MenuHostHelper {
         public final List<Object> menuProviders = new ArrayList<>();
     }
 }

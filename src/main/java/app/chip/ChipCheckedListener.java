@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import chip.Chip;
 
 /**
- * Forwards the chip's checked change to the listener held in chip.onCheckedChangeListenerInternal, and does nothing when that
- * field is null.
+ * Forwards the chip's checked change to the listener held in chip.onCheckedChangeListenerInternal,
+ * and does nothing when that field is null.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener
 {

@@ -23,7 +23,7 @@ public final class HistoryLongClickListener implements BaseQuickAdapter.OnItemLo
         switch (id) {
             case 0:
                 BaseHistoryActivity.onItemLongClick(activity, adapter, view, position);
-                return false;
+                break;
             default:
                 BaseHistoryActivity.onItemChildLongClick(activity, adapter, view, position);
         }

@@ -18,7 +18,8 @@ public final class DatabaseService {
 
     public DatabaseService(Context context) {
         RoomDatabase.Builder<AppDatabase> dbBuilder = Room.databaseBuilder(context, AppDatabase.class, this.dbName);
-        // Main-thread queries are allowed before build; the built database is stored through setDatabase.
+        // Main-thread queries are allowed before build; the built database is stored through
+        // setDatabase.
         dbBuilder.allowMainThreadQueries();
         setDatabase(dbBuilder.build());
     }
